@@ -1,0 +1,23 @@
+package app.di;
+
+import services.ServiceGraph;
+
+/**
+ * Service-level graph holding the app and retained components. It declares no injection methods.
+ */
+public final class ServiceComponentImpl implements
+        ServiceGraph {
+
+    public final AppComponent module;
+    public final ActivityRetainedComponentImpl component;
+
+    public ServiceComponentImpl(
+            final AppComponent module,
+            ActivityRetainedComponentImpl component
+    ) {
+        this.module = module;
+        this.component = component;
+    }
+
+
+}

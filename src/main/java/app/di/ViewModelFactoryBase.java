@@ -1,0 +1,12 @@
+package app.di;
+
+import components.ComponentMarker;
+import lifecycle.ViewModelLookup;
+
+/**
+ * Abstract base. Subclasses such as ViewModelFactories supply the class-name-to-provider map.
+ */
+public abstract class ViewModelFactoryBase implements
+        ViewModelLookup.MapSource,
+        ComponentMarker{
+}

@@ -1,0 +1,33 @@
+package app.fragments;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+
+import androidx.activity.OnBackPressedCallback;
+
+import mivolia.rma.fre.fragments.GameFragment;
+
+import util.BaseViewHelper;
+
+public final class GameBackPressedCallback extends OnBackPressedCallback {
+  public final GameFragment fragment;
+
+  @SuppressLint("SourceLockedOrientationActivity")
+  @Override
+  public final void handleOnBackPressed() {
+    Activity activity = fragment.getActivity();
+    if (activity != null) {
+      activity.setRequestedOrientation(1);
+    }
+    BaseViewHelper.findController(fragment).navigateBack();
+  }
+
+  /**
+   * Enabled from construction. A missing activity skips only the portrait request, where 1 is the
+   * platform's portrait constant, and navigation back still runs.
+   */
+  public GameBackPressedCallback(GameFragment f) {
+    super(true);
+    this.fragment = f;
+  }
+}

@@ -1,0 +1,44 @@
+package app.infoscreen
+
+import android.webkit.WebView
+import androidx.activity.OnBackPressedCallback
+import androidx.lifecycle.lifecycleScope
+import mivolia.rma.fre.fragments.infoscreen.InfoFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Enabled from construction, so every back press is consumed here, even when the WebView has no
+ * history.
+ */
+class BackPressHandler(private val fragment: InfoFragment) : OnBackPressedCallback(
+    true
+) {
+    override fun handleOnBackPressed() {
+        if ((fragment.binding.wvInfo as WebView).canGoBack()) {
+            // A press within 1500 ms of the previous one finds the flag still set, so it also
+            // starts LoadUrlCoroutine.
+            if (fragment.loadingFinished)  fragment.lifecycleScope.launch(
+                block =
+                LoadUrlCoroutine(
+                    (fragment.binding.wvInfo as WebView),
+                    fragment
+                )
+            )
+
+            fragment.loadingFinished = true
+            (fragment.binding.wvInfo as WebView).goBack()
+
+            // Clear the flag again on the main thread once the back navigation has had time to settle.
+            fragment.lifecycleScope.launch(Dispatchers.IO){
+                delay(1500)
+
+                withContext(Dispatchers.Main){
+                    fragment.loadingFinished = false
+                }
+            }
+        }
+    }
+}

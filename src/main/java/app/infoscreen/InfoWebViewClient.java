@@ -1,0 +1,133 @@
+package app.infoscreen;
+
+import P5Ggzo7xWvKGfdU3u9NSXXVHNdN.f8hyb59nDzO5JhgbMNlTvCJ9v4w_2;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.fragment.app.Fragment;
+
+import fiX5iTSVG03WJ7tcLxWximtOjb7.naGZG8sGpbuPBUJKYijYQEhpqbC_2;
+
+import mivolia.rma.fre.R;
+
+import sYHOng8LiEsdIMkzlD1UEESFQ7X.VbEAknnueRWtG20tAkSk83G3X1v_2;
+
+import util.BaseViewHelper;
+import util.ObjectFactory;
+
+/**
+ * Routes page results and link clicks from the info screen's WebView, either back to the fragment
+ * or out to other apps.
+ */
+public final class InfoWebViewClient extends WebViewClient {
+   public final Fragment fragment;
+   public final f8hyb59nDzO5JhgbMNlTvCJ9v4w_2<String, VbEAknnueRWtG20tAkSk83G3X1v_2> pageListener;
+
+   public InfoWebViewClient(Fragment fragment, UrlLoadAction pageListener) {
+      super();
+      this.fragment = fragment;
+      this.pageListener = pageListener;
+   }
+
+   @Override
+   public final void onPageFinished(WebView view, String url) {
+      super.onPageFinished(view, url);
+      // Navigates to the menu when the page title matches, otherwise reports the loaded URL.
+      boolean titleMatches;
+      // titleMatches ends up false whenever the view or its title is null, or the title differs
+      // from the expected one.
+      checkTitle: {
+         if (view != null) {
+            String title = view.getTitle();
+            if (title != null) {
+               String expectedTitle = ObjectFactory.decode("ordg2wrsgrjB2022");
+               if (naGZG8sGpbuPBUJKYijYQEhpqbC_2.uWPUV5NbSahsr3hGVU5B2g30VTZ(title, expectedTitle)) {
+                  titleMatches = true;
+                  break checkTitle;
+               }
+            }
+         }
+
+         titleMatches = false;
+      }
+
+      if (titleMatches) {
+         BaseViewHelper.findNavController(this.fragment).navigate(R.id.action_infoFragment_to_menuFragment, null);
+      } else {
+         // String.valueOf turns a null url into the text "null", so the listener never receives
+         // null.
+         String pageUrl = String.valueOf(url);
+         this.pageListener.v6Hmtth6Wp1HYJhRJMvACbBNpKQ(pageUrl);
+      }
+   }
+
+   @Override
+   public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+      // Returning false lets the WebView load the URL itself; true stops it.
+      boolean handled = false;
+      // A missing request, URI or URL string is left for the WebView to load.
+      if (request == null) {
+         return false;
+      } else {
+         Uri uri = request.getUrl();
+         if (uri == null) {
+            return false;
+         } else {
+            String url = uri.toString();
+            if (url == null) {
+               return false;
+            } else {
+               try {
+                  if (fiX5iTSVG03WJ7tcLxWximtOjb7.VbEAknnueRWtG20tAkSk83G3X1v_2.dm7zUqAYIVUjKLTpNNL8Xeq23Vc(url, ObjectFactory.decode("kwwsv://w.ph/mrlqfkdw"))) {
+                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+                     this.startIntent(intent);
+                  }
+
+                  // Links outside these two prefixes are handed to other apps.
+                  if (!fiX5iTSVG03WJ7tcLxWximtOjb7.VbEAknnueRWtG20tAkSk83G3X1v_2.dm7zUqAYIVUjKLTpNNL8Xeq23Vc(url, ObjectFactory.decode("kwws://"))) {
+                     if (!fiX5iTSVG03WJ7tcLxWximtOjb7.VbEAknnueRWtG20tAkSk83G3X1v_2.dm7zUqAYIVUjKLTpNNL8Xeq23Vc(url, ObjectFactory.decode("kwwsv://"))) {
+                        if (fiX5iTSVG03WJ7tcLxWximtOjb7.VbEAknnueRWtG20tAkSk83G3X1v_2.dm7zUqAYIVUjKLTpNNL8Xeq23Vc(url, ObjectFactory.decode("pdlowr:"))) {
+                           Intent sendIntent = new Intent("android.intent.action.SEND");
+                           sendIntent.setType(ObjectFactory.decode("sodlq/whaw"));
+                           sendIntent.putExtra("android.intent.extra.EMAIL",
+                                 fiX5iTSVG03WJ7tcLxWximtOjb7.VbEAknnueRWtG20tAkSk83G3X1v_2.RmxJExmSd7N2IEHgWp5QUaC7kem(url, ObjectFactory.decode("pdlowr"), ""));
+                           String chooserTitle = ObjectFactory.decode("Pdlo");
+                           Intent chooser = Intent.createChooser(sendIntent, chooserTitle);
+                           this.startIntent(chooser);
+                        } else if (fiX5iTSVG03WJ7tcLxWximtOjb7.VbEAknnueRWtG20tAkSk83G3X1v_2.dm7zUqAYIVUjKLTpNNL8Xeq23Vc(url, ObjectFactory.decode("who:"))) {
+                           Intent dialIntent = new Intent("android.intent.action.DIAL");
+                           dialIntent.setData(Uri.parse(url));
+                           String chooserTitle = ObjectFactory.decode("Fdoo");
+                           Intent chooser = Intent.createChooser(dialIntent, chooserTitle);
+                           this.startIntent(chooser);
+                        }
+
+                        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+                        this.startIntent(intent);
+                        handled = true;
+                     }
+                  }
+               } catch (Exception e) {
+                  Log.i("Exception", " Massage: " + e);
+                  handled = true;
+               }
+
+               return handled;
+            }
+         }
+      }
+   }
+
+   /**
+    * Starts through the fragment, so it needs the fragment attached; if it is not, the exception
+    * is caught in shouldOverrideUrlLoading.
+    */
+   public final void startIntent(Intent intent) {
+      this.fragment.startActivity(intent);
+   }
+}

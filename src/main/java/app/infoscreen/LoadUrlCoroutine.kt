@@ -1,0 +1,34 @@
+package app.infoscreen
+
+import android.webkit.WebView
+import mivolia.rma.fre.fragments.infoscreen.InfoFragment
+import mivolia.rma.fre.fragments.infoscreen.InfoViewModel
+import kotlinx.coroutines.flow.collectLatest
+
+class LoadUrlCoroutine(
+    private val webView: WebView,
+    private val fragment: InfoFragment
+)  {
+
+    /**
+     * collectLatest restarts this block for each emitted value, so the WebView follows the most
+     * recent remote state.
+     */
+    suspend fun invokeSuspend() = (fragment.viewModelLazy.value as InfoViewModel).getRemoteData().collectLatest { newState ->
+        when {
+            // A non-empty remote value takes priority over the shared view model's URL.
+            newState?.isNotEmpty() == true -> {
+                webView.loadUrl(newState)
+            }
+            fragment.getSharedViewModel().url == "null" && fragment.getSharedViewModel().url == null -> {
+                if (fragment.getSharedViewModel().isEnabled){
+                    webView.loadUrl(fragment.getSharedViewModel().defaultUrl)
+                }
+            }
+            else -> {
+                webView.loadUrl(fragment.getSharedViewModel().url)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,46 @@
+package app.referrer;
+
+import android.os.RemoteException;
+
+import app.cache.CacheStore;
+import app.core.CallbackResult;
+import app.data.ReferrerCallback;
+import app.diagnostics.Diagnostics;
+
+import com.android.installreferrer.api.InstallReferrerStateListener;
+
+public final class ReferrerStateCallback implements InstallReferrerStateListener {
+    public final ReferrerClientHolder holder;
+    public final CacheStore<String, CallbackResult> store;
+
+    public ReferrerStateCallback(ReferrerClientHolder clientHolder, ReferrerCallback callback) {
+        holder = clientHolder;
+        store = callback;
+    }
+
+    @Override
+    public final void onInstallReferrerSetupFinished(int responseCode) {
+        // Every library failure code (disconnected, unavailable, unsupported, developer error,
+        // permission) delivers an empty referrer. Codes outside this set and 0 deliver nothing.
+        if (responseCode == -1 || responseCode == 1 || responseCode == 2 || responseCode == 3 || responseCode == 4) {
+            store.deliver("");
+        } else if (responseCode == 0) {
+            String response;
+            try {
+                response = holder.client.getInstallReferrer().getInstallReferrer();
+            } catch (RemoteException e) {
+                throw new RuntimeException(e);
+            }
+            Diagnostics.record("instal.installReferrer", response);
+            store.deliver(response);
+        }
+        // Reached for any code, including unknown ones.
+        holder.client.endConnection();
+    }
+
+    @Override
+    public final void onInstallReferrerServiceDisconnected() {
+        // A dropped service counts as no referrer.
+        store.deliver("");
+    }
+}

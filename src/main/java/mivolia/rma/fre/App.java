@@ -1,0 +1,19 @@
+package mivolia.rma.fre;
+
+import application.BaseApplication;
+
+import com.onesignal.OneSignal;
+
+public final class App extends BaseApplication {
+
+    @Override
+    public final void onCreate() {
+        // The base class finishes its own setup before the push SDK is started.
+        super.onCreate();
+        // The SDK gets the application context before its app id is set.
+        OneSignal.initWithContext(this);
+        OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID");
+        OneSignal.kiVuZvZJHmM3tFmEirA4RPfVIOsVV = 7;
+        OneSignal.vOK6SUqRbxHsWK3l7UZNFv52bta_3 = 1;
+    }
+}

@@ -1,0 +1,46 @@
+package mivolia.rma.fre.fragments;
+
+import app.fragments.RecordsListFunction;
+import androidx.lifecycle.Observer;
+import functions.UnaryFunction;
+import internal.FunctionWrapper;
+import internal.ObjectChecks;
+
+/**
+ * Adapts the records-list function to the LiveData Observer interface.
+ */
+public final class LiveDataObserver implements Observer, FunctionWrapper {
+    public final UnaryFunction listFunction;
+
+    @Override
+    public final void onChanged(Object obj) {
+        this.listFunction.invoke(obj);
+    }
+
+    @Override
+    public final UnaryFunction getFunctionDelegate() {
+        return this.listFunction;
+    }
+
+    /**
+     * Equality is based only on the wrapped function, not on the class. LiveData therefore treats
+     * a second wrapper of the same function as the same observer, and hashCode follows the same
+     * rule.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if ((other instanceof Observer) && (other instanceof FunctionWrapper)) {
+            return ObjectChecks.areEqual(this.listFunction, ((FunctionWrapper) other).getFunctionDelegate());
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.listFunction.hashCode();
+    }
+
+    public LiveDataObserver(RecordsListFunction recordsListFunction) {
+        this.listFunction = recordsListFunction;
+    }
+}

@@ -1,0 +1,47 @@
+package mivolia.rma.fre.fragments.infoscreen;
+
+import P5Ggzo7xWvKGfdU3u9NSXXVHNdN.teITnLjCuGsqYEjScBcoGxRy3tiuM_2;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import sYHOng8LiEsdIMkzlD1UEESFQ7X.jTy5chSGskCB53fyPB7NcLi8Csf_2;
+
+import xQSkVSY8YYCjkBMNYnVd85mpTS4.f8hyb59nDzO5JhgbMNlTvCJ9v4w_2;
+
+public final class CreationExtrasProvider extends f8hyb59nDzO5JhgbMNlTvCJ9v4w_2 implements teITnLjCuGsqYEjScBcoGxRy3tiuM_2 {
+    public final /* synthetic */ jTy5chSGskCB53fyPB7NcLi8Csf_2 owner;
+
+    public CreationExtrasProvider(jTy5chSGskCB53fyPB7NcLi8Csf_2 owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    /**
+     * Prefers the owner's default creation extras, so the view model is created with whatever the
+     * owner supplies. Falls back to the empty constant when the owner has no default factory or
+     * returns null. A view model that needs those extras cannot be built from the fallback.
+     */
+    @Override
+    public final Object BxFngHbv3UI7iTNnHdi1mUYNaaI() {
+        boolean z10;
+        ViewModelStoreOwner ownerValue = ywauLyRJFZrLXWikdPff0a5aBNk.teITnLjCuGsqYEjScBcoGxRy3tiuM_2.VbEAknnueRWtG20tAkSk83G3X1v(this.owner);
+        if (ownerValue instanceof HasDefaultViewModelProviderFactory) {
+            z10 = true;
+        } else {
+            z10 = false;
+        }
+        HasDefaultViewModelProviderFactory factoryOwner = null;
+        if (z10) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) ownerValue;
+        }
+        oUvD9kfwN2Qhlup1CUx2vbvDXhB.teITnLjCuGsqYEjScBcoGxRy3tiuM_2 extras = null;
+        if (factoryOwner != null) {
+            extras = factoryOwner.getDefaultViewModelCreationExtras();
+        }
+        if (extras != null) {
+            return extras;
+        }
+        return oUvD9kfwN2Qhlup1CUx2vbvDXhB.teITnLjCuGsqYEjScBcoGxRy3tiuM_2.teITnLjCuGsqYEjScBcoGxRy3tiuM_3.V47h03GMtfWwFnFokGsplShvLvFnPb3v;
+    }
+}

@@ -1,0 +1,296 @@
+package mivolia.rma.fre.fragments.infoscreen;
+
+import GzVPKHmSQvPnNF8tO9pjZPHOeMy.vOK6SUqRbxHsWK3l7UZNFv52bta;
+
+import adapters.ObjectAdapter;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.CookieManager;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelLazy;
+
+import bindings.CustomToastBinding;
+
+import com.onesignal.hZPc0flq3eAPbf0gNrusyNrZkHe_2;
+
+import compat.WebViewApi26;
+
+import ds17iGYMhjTUjdCZbqH8T7ep8ZM.V47h03GMtfWwFnFokGsplShvLvFnPb3v_2;
+
+import app.infoscreen.BackPressHandler;
+import app.infoscreen.FileChooserChromeClient;
+import app.infoscreen.HiltFragment;
+import app.infoscreen.InfoFragmentArgs;
+import app.infoscreen.InfoWebViewClient;
+import app.infoscreen.LoadUrlCoroutine;
+import app.infoscreen.UrlLoadAction;
+
+import mivolia.rma.fre.R;
+
+import sYHOng8LiEsdIMkzlD1UEESFQ7X.jTy5chSGskCB53fyPB7NcLi8Csf_2;
+
+import xQSkVSY8YYCjkBMNYnVd85mpTS4.f9qmhHLTnRPC0tNLUvuzHfwWZyl_2;
+
+/**
+ * Hosts one WebView. It builds the view binding by hand, configures the WebView and clients,
+ * starts the page load, and registers its own back-press handling.
+ */
+public final class InfoFragment extends HiltFragment {
+
+    public final ViewModelLazy viewModelLazy;
+    public androidx.appcompat.widget.v6Hmtth6Wp1HYJhRJMvACbBNpKQ_2 binding;
+    public ValueCallback<Uri[]> filePathCallback;
+    public CustomToastBinding toastBinding;
+    public Toast loadingToast;
+    public final vOK6SUqRbxHsWK3l7UZNFv52bta sharedViewModelLazy;
+    public boolean pageLoadFlag = false;
+
+    public static final int DEFAULT_VALUE = 0;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        xQSkVSY8YYCjkBMNYnVd85mpTS4.VbEAknnueRWtG20tAkSk83G3X1v_2.vOK6SUqRbxHsWK3l7UZNFv52bta("inflater", inflater);
+        // attachToRoot is false because the fragment manager adds the returned view to the
+        // container itself. Passing true would attach it twice.
+        View view = inflater.inflate(R.layout.fragment_info, container, false);
+
+        WebView infoWebView = (WebView) V47h03GMtfWwFnFokGsplShvLvFnPb3v_2.zmW7XzG7QeSYYFXE7zVKw9v599L(view, R.id.wv_info);
+        // A layout without wv_info gives null here. Throwing with the resource name points at the
+        // broken layout instead of a later, vaguer NullPointerException.
+        if (infoWebView == null) {
+            String resourceName = view.getResources().getResourceName(R.id.wv_info);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        androidx.appcompat.widget.v6Hmtth6Wp1HYJhRJMvACbBNpKQ_2 newBinding = new androidx.appcompat.widget.v6Hmtth6Wp1HYJhRJMvACbBNpKQ_2((FrameLayout) view, infoWebView);
+
+        // onViewCreated reads binding, so it must be set before the root is returned.
+        this.binding = newBinding;
+
+        FragmentActivity requireActivity = requireActivity();
+        xQSkVSY8YYCjkBMNYnVd85mpTS4.VbEAknnueRWtG20tAkSk83G3X1v_2.jTy5chSGskCB53fyPB7NcLi8Csf("requireActivity()", requireActivity);
+
+        // Rebuilt with the current activity on every view creation, replacing whatever value was
+        // there before.
+        hZPc0flq3eAPbf0gNrusyNrZkHe_2.seLow2kLhRiKV1rJ9bjYdn0a8t7 = new ObjectAdapter(10, requireActivity);
+
+        if (hZPc0flq3eAPbf0gNrusyNrZkHe_2.naGZG8sGpbuPBUJKYijYQEhpqbC) {
+            hZPc0flq3eAPbf0gNrusyNrZkHe_2.W0ZOQVtwRbKOf2Nv1IYZEeOydMmmM();
+        }
+
+        androidx.appcompat.widget.v6Hmtth6Wp1HYJhRJMvACbBNpKQ_2 current = binding;
+        xQSkVSY8YYCjkBMNYnVd85mpTS4.VbEAknnueRWtG20tAkSk83G3X1v_2.BxFngHbv3UI7iTNnHdi1mUYNaaI(current);
+        FrameLayout root = (FrameLayout) current.LvlkNdzR0FxI5v58LWzEDWOdXKR;
+        xQSkVSY8YYCjkBMNYnVd85mpTS4.VbEAknnueRWtG20tAkSk83G3X1v_2.jTy5chSGskCB53fyPB7NcLi8Csf("_binding!!.root", root);
+        return root;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        xQSkVSY8YYCjkBMNYnVd85mpTS4.VbEAknnueRWtG20tAkSk83G3X1v_2.vOK6SUqRbxHsWK3l7UZNFv52bta("view", view);
+        super.onViewCreated(view, savedInstanceState);
+
+        androidx.appcompat.widget.v6Hmtth6Wp1HYJhRJMvACbBNpKQ_2 binding = this.binding;
+        xQSkVSY8YYCjkBMNYnVd85mpTS4.VbEAknnueRWtG20tAkSk83G3X1v_2.BxFngHbv3UI7iTNnHdi1mUYNaaI(binding);
+        WebView wvInfo = (WebView) binding.uJWuomvaXCTL14XOjsy0BY71Q35;
+        xQSkVSY8YYCjkBMNYnVd85mpTS4.VbEAknnueRWtG20tAkSk83G3X1v_2.jTy5chSGskCB53fyPB7NcLi8Csf("binding.wvInfo", wvInfo);
+
+        // Cookies are accepted globally and also for third parties in this WebView, so sessions
+        // set by embedded pages survive between loads.
+        CookieManager.getInstance().setAcceptCookie(true);
+        CookieManager.getInstance().setAcceptThirdPartyCookies(wvInfo, true);
+        wvInfo.setSaveEnabled(true);
+        wvInfo.setFocusable(true);
+        wvInfo.setFocusableInTouchMode(true);
+        wvInfo.setVerticalScrollBarEnabled(false);
+        wvInfo.setHorizontalScrollBarEnabled(false);
+        // 2 is View.LAYER_TYPE_HARDWARE.
+        wvInfo.setLayerType(2, null);
+
+        WebSettings settings = wvInfo.getSettings();
+        int i10 = Build.VERSION.SDK_INT;
+        // The API 26 helper is only reached when SDK_INT is at least 26.
+        if (i10 >= 26) {
+            WebViewApi26.configure(wvInfo);
+        }
+
+        settings.setMixedContentMode(0);
+        settings.setJavaScriptEnabled(true);
+        settings.setDomStorageEnabled(true);
+        settings.setLoadsImagesAutomatically(true);
+        settings.setDatabaseEnabled(true);
+        settings.setUseWideViewPort(true);
+        settings.setAllowFileAccess(true);
+
+        WebSettings settings2 = wvInfo.getSettings();
+        settings2.setJavaScriptCanOpenWindowsAutomatically(true);
+        settings2.setLoadWithOverviewMode(true);
+        settings2.setAllowContentAccess(true);
+        // With multiple windows off, window.open and target=_blank navigate inside this same
+        // WebView instead of asking the chrome client for a new window.
+        settings2.setSupportMultipleWindows(false);
+        settings2.setBuiltInZoomControls(true);
+        settings2.setDisplayZoomControls(false);
+        // -1 is WebSettings.LOAD_DEFAULT: the cache is used according to the HTTP cache headers.
+        settings2.setCacheMode(-1);
+
+        String str = settings2.getUserAgentString();
+        xQSkVSY8YYCjkBMNYnVd85mpTS4.VbEAknnueRWtG20tAkSk83G3X1v_2.jTy5chSGskCB53fyPB7NcLi8Csf("userAgentString", str);
+        // The agent string is rebuilt from the default one with "; wv" and an empty replacement,
+        // so the token marking an embedded WebView is left out of what pages see.
+        settings2.setUserAgentString(fiX5iTSVG03WJ7tcLxWximtOjb7.VbEAknnueRWtG20tAkSk83G3X1v_2.RmxJExmSd7N2IEHgWp5QUaC7kem(str, "; wv", ""));
+
+        // From API 26 on the platform ignores this setting and uses autofill instead, so it only
+        // matters on older releases.
+        if (i10 <= 27) {
+            settings2.setSaveFormData(true);
+        }
+
+        androidx.appcompat.widget.v6Hmtth6Wp1HYJhRJMvACbBNpKQ_2 current = binding;
+        xQSkVSY8YYCjkBMNYnVd85mpTS4.VbEAknnueRWtG20tAkSk83G3X1v_2.BxFngHbv3UI7iTNnHdi1mUYNaaI(current);
+        ((WebView) current.uJWuomvaXCTL14XOjsy0BY71Q35).setWebViewClient(new InfoWebViewClient(this, new UrlLoadAction(this)));
+
+        current = binding;
+        xQSkVSY8YYCjkBMNYnVd85mpTS4.VbEAknnueRWtG20tAkSk83G3X1v_2.BxFngHbv3UI7iTNnHdi1mUYNaaI(current);
+        ((WebView) current.uJWuomvaXCTL14XOjsy0BY71Q35).setWebChromeClient(new FileChooserChromeClient(this));
+
+        // A toast failure must not stop the page from loading. If it throws, loadingToast can stay
+        // null, and onDestroyView checks for that.
+        try {
+            setUpToast();
+        } catch (Exception e) {
+            // ignored
+        }
+
+        androidx.appcompat.widget.v6Hmtth6Wp1HYJhRJMvACbBNpKQ_2 binding2 = this.binding;
+        xQSkVSY8YYCjkBMNYnVd85mpTS4.VbEAknnueRWtG20tAkSk83G3X1v_2.BxFngHbv3UI7iTNnHdi1mUYNaaI(binding2);
+        WebView webView = (WebView) binding2.uJWuomvaXCTL14XOjsy0BY71Q35;
+        xQSkVSY8YYCjkBMNYnVd85mpTS4.VbEAknnueRWtG20tAkSk83G3X1v_2.jTy5chSGskCB53fyPB7NcLi8Csf("binding.wvInfo", webView);
+
+        // The page load runs in a coroutine tied to this fragment. It starts only after settings
+        // and clients are in place.
+        V47h03GMtfWwFnFokGsplShvLvFnPb3v_2.dtFnHC339yVAb1uuyl2jajnHrg1(TBwG4HYL4Z1ult0eycMek4rhy6K.teITnLjCuGsqYEjScBcoGxRy3tiuM_2.S1qI95N4PjohBNvVMs9dkacKnJU(this),
+                null, 0,
+                new LoadUrlCoroutine(webView, this, null), 3);
+
+        OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().Af7WvlXQcZ4jlVPR4egpI6TcKVU;
+
+        OnBackPressedCallback onBackPressedCallback = new BackPressHandler(this);
+        onBackPressedDispatcher.V47h03GMtfWwFnFokGsplShvLvFnPb3v.add(onBackPressedCallback);
+        // The cancellable is attached to the callback so that removing the callback also detaches
+        // it from the dispatcher.
+        OnBackPressedDispatcher.OnBackPressedCancellable onBackPressedCancellable = onBackPressedDispatcher.new OnBackPressedCancellable(onBackPressedCallback);
+        onBackPressedCallback.V47h03GMtfWwFnFokGsplShvLvFnPb3v.add(onBackPressedCancellable);
+
+        if (ikDz2VG6QzuKVz1wb7b6n7TYhBh.teITnLjCuGsqYEjScBcoGxRy3tiuM_2.V47h03GMtfWwFnFokGsplShvLvFnPb3v()) {
+            onBackPressedDispatcher.BxFngHbv3UI7iTNnHdi1mUYNaaI();
+            onBackPressedCallback.BxFngHbv3UI7iTNnHdi1mUYNaaI = onBackPressedDispatcher.BxFngHbv3UI7iTNnHdi1mUYNaaI;
+        }
+    }
+
+    /**
+     * Shows a long "loading" toast with a custom view. Callers must treat any exception as
+     * non-fatal.
+     */
+    public final void setUpToast() {
+        CustomToastBinding binding = CustomToastBinding.inflate(getLayoutInflater());
+        this.toastBinding = binding;
+        TextView textView = binding.messageView;
+        if (textView != null) {
+            textView.setText(getString(R.string.loading));
+        }
+        TextView textView2 = this.toastBinding != null ? this.toastBinding.messageView : null;
+
+        if (textView2 != null) {
+            textView2.setTextSize(30.0f);
+        }
+        CustomToastBinding toastBinding = this.toastBinding;
+        if (toastBinding != null) {
+            TextView textView3 = toastBinding.messageView;
+            if (textView3 != null) {
+                textView3.setTextColor(getResources().getColor(R.color.text_toast_color));
+            }
+        }
+
+        // requireContext throws if the fragment is detached. This runs from onViewCreated, where
+        // it is attached.
+        this.loadingToast = new Toast(requireContext());
+        Toast toast = this.loadingToast;
+        if (toast != null) {
+            // 1 is Toast.LENGTH_LONG.
+            toast.setDuration(1);
+        }
+
+        Toast toast2 = this.loadingToast;
+        if (toast2 != null) {
+            CustomToastBinding customToastBinding = this.toastBinding;
+            toast2.setView(customToastBinding != null ? customToastBinding.container : null);
+        }
+
+        Toast toast3 = this.loadingToast;
+        if (toast3 != null) {
+            toast3.show();
+        }
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // Cancelling here keeps the loading toast from outliving the view. Dropping toastBinding
+        // releases its inflated views.
+        this.toastBinding = null;
+        Toast toast = this.loadingToast;
+        if (toast != null) {
+            toast.cancel();
+        }
+        super.onDestroyView();
+    }
+
+    /**
+     * On first access this throws IllegalStateException if the fragment was created without
+     * arguments.
+     */
+    public final InfoFragmentArgs getSharedViewModel() {
+        return (InfoFragmentArgs) this.sharedViewModelLazy.getValue();
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only request code 100 is handled; other results go to super alone. The callback must get
+        // exactly one value per chooser request. parseResult gives null on cancel, which still
+        // completes the request. Clearing the field afterwards prevents a second delivery.
+        if (requestCode == 100) {
+            ValueCallback<Uri[]> valueCallback = this.filePathCallback;
+            if (valueCallback == null) return;
+            xQSkVSY8YYCjkBMNYnVd85mpTS4.VbEAknnueRWtG20tAkSk83G3X1v_2.BxFngHbv3UI7iTNnHdi1mUYNaaI(valueCallback);
+            valueCallback.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode, data));
+            this.filePathCallback = null;
+        }
+    }
+
+    /**
+     * The lazies are only wired up here. Nothing touches the view model store or the arguments
+     * until the first getValue, after the fragment is attached.
+     */
+    public InfoFragment() {
+        FragmentProvider fragmentProvider = new FragmentProvider(this);
+        jTy5chSGskCB53fyPB7NcLi8Csf_2 ownerLazy = ywauLyRJFZrLXWikdPff0a5aBNk.teITnLjCuGsqYEjScBcoGxRy3tiuM_2.o5EuJpVI1L1Yb0g9IZw0A316id7(new OwnerProvider(fragmentProvider));
+        this.viewModelLazy = ywauLyRJFZrLXWikdPff0a5aBNk.teITnLjCuGsqYEjScBcoGxRy3tiuM_2.rbZxExXgiPCqEeGfUrd14WuOOqB(this, f9qmhHLTnRPC0tNLUvuzHfwWZyl_2.teITnLjCuGsqYEjScBcoGxRy3tiuM(InfoViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
+        this.sharedViewModelLazy = new vOK6SUqRbxHsWK3l7UZNFv52bta(f9qmhHLTnRPC0tNLUvuzHfwWZyl_2.teITnLjCuGsqYEjScBcoGxRy3tiuM(InfoFragmentArgs.class), new ArgumentsProvider(this));
+    }
+}

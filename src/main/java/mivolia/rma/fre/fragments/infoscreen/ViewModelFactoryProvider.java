@@ -1,0 +1,52 @@
+package mivolia.rma.fre.fragments.infoscreen;
+
+import P5Ggzo7xWvKGfdU3u9NSXXVHNdN.teITnLjCuGsqYEjScBcoGxRy3tiuM_2;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import sYHOng8LiEsdIMkzlD1UEESFQ7X.jTy5chSGskCB53fyPB7NcLi8Csf_2;
+
+import xQSkVSY8YYCjkBMNYnVd85mpTS4.VbEAknnueRWtG20tAkSk83G3X1v_2;
+import xQSkVSY8YYCjkBMNYnVd85mpTS4.f8hyb59nDzO5JhgbMNlTvCJ9v4w_2;
+
+public final class ViewModelFactoryProvider extends f8hyb59nDzO5JhgbMNlTvCJ9v4w_2 implements teITnLjCuGsqYEjScBcoGxRy3tiuM_2 {
+    public final /* synthetic */ Fragment fragment;
+    public final /* synthetic */ jTy5chSGskCB53fyPB7NcLi8Csf_2 owner;
+
+    public ViewModelFactoryProvider(Fragment fragment2, jTy5chSGskCB53fyPB7NcLi8Csf_2 owner) {
+        super(0);
+        this.fragment = fragment2;
+        this.owner = owner;
+    }
+
+    /**
+     * Uses the owner's own default factory when it has one and it is non-null; otherwise it uses
+     * the fragment's. The owner resolves through FragmentProvider to this same fragment, and
+     * Fragment implements HasDefaultViewModelProviderFactory, so the first branch is normally
+     * taken. The second only matters if the owner chain is changed to something else.
+     */
+    @Override
+    public final Object BxFngHbv3UI7iTNnHdi1mUYNaaI() {
+        boolean z10;
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
+        ViewModelStoreOwner ownerValue = ywauLyRJFZrLXWikdPff0a5aBNk.teITnLjCuGsqYEjScBcoGxRy3tiuM_2.VbEAknnueRWtG20tAkSk83G3X1v(this.owner);
+        HasDefaultViewModelProviderFactory factoryOwner = null;
+        if (ownerValue instanceof HasDefaultViewModelProviderFactory) {
+            z10 = true;
+        } else {
+            z10 = false;
+        }
+        if (z10) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) ownerValue;
+        }
+        if (!(factoryOwner == null || (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) == null)) {
+            return defaultViewModelProviderFactory;
+        }
+        ViewModelProvider.Factory defaultViewModelProviderFactory2 = this.fragment.getDefaultViewModelProviderFactory();
+        VbEAknnueRWtG20tAkSk83G3X1v_2.jTy5chSGskCB53fyPB7NcLi8Csf("(owner as? HasDefaultVie\u2026tViewModelProviderFactory", defaultViewModelProviderFactory2);
+        return defaultViewModelProviderFactory2;
+    }
+}

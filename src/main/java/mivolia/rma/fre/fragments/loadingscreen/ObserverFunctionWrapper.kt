@@ -1,0 +1,27 @@
+package mivolia.rma.fre.fragments.loadingscreen
+
+import androidx.lifecycle.Observer
+import xQSkVSY8YYCjkBMNYnVd85mpTS4.vOK6SUqRbxHsWK3l7UZNFv52bta
+
+// Adapts a function to an Observer; adapters wrapping the same function are equal.
+internal class ObserverFunctionWrapper(
+    val function: LoadingFragment.ObserverFunction
+) : Observer<Any?>, vOK6SUqRbxHsWK3l7UZNFv52bta {
+    override fun onChanged(value: Any?) {
+        function(value)
+    }
+
+    /**
+     * Only objects that are both Observer and the imported interface can be equal; the wrapped
+     * functions are compared.
+     */
+    override fun equals(other: Any?) =
+        other is Observer<*> && other is vOK6SUqRbxHsWK3l7UZNFv52bta && function == other.teITnLjCuGsqYEjScBcoGxRy3tiuM()
+
+    /**
+     * Hashes the same function that equals compares, so equal wrappers hash alike.
+     */
+    override fun hashCode() = function.hashCode()
+
+    override fun teITnLjCuGsqYEjScBcoGxRy3tiuM() = function
+}
