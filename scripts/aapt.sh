@@ -1,10 +1,10 @@
 #!/usr/bin/env bash
 # Unpacks the AARs that Maven copied to target/aar and links the app's and the libraries' resources
 # with Debian's aapt against framework-res.apk: the R classes (target/generated-sources/r) and the
-# resource APK that Robolectric loads (target/resources.ap_).
+# resource APK that Robolectric loads (target/resources.ap_). Arguments: project folder, build folder.
 set -euo pipefail
 base=${1:-.}
-target=$base/target
+target=${2:-$base/target}
 framework=/usr/share/android-framework-res/framework-res.apk
 args=(-S "$base/src/main/res")
 packages=()
