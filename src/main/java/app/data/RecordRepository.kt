@@ -1,6 +1,6 @@
 package app.data
 
-import database.RecordDao
+import dao.RecordDao
 import model.RecordItem
 
 class RecordRepository(
@@ -8,11 +8,12 @@ class RecordRepository(
 ) {
 
     suspend fun loadRecords(): List<RecordItem> {
-        // Keeps only id and name per row; no rows gives an empty list.
+        // Keeps id, time and score per row; no rows gives an empty list.
         return recordDao.getAllRecords().map {
             RecordItem(
                 id = it.id,
-                name = it.name
+                time = it.time,
+                score = it.score
             )
         }
     }

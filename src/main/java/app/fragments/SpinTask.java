@@ -60,8 +60,8 @@ public final class SpinTask implements Runnable {
         Checks.checkNotNullParameter("this$1", task);
         // Clicks stay off until the fifth frame turns them back on.
         view.setClickable(false);
-        int flags = GameFragment.FLAGS;
-        GameViewModel viewModel = (GameViewModel) fragment.viewModelLazy.getValue();
+        int flags = GameFragment.INITIAL_STATE;
+        GameViewModel viewModel = (GameViewModel) fragment.viewModel.getValue();
 
         // Pick a random symbol for each of the 12 slots
         int[] results = new int[12];
@@ -106,7 +106,7 @@ public final class SpinTask implements Runnable {
         // The counter is shared by every frame of this spin, so scoring runs once, on frame 5.
         if (++counter.value == 5) {
             Context context = fragment.getContext();
-            GameViewModel gameViewModel = (GameViewModel) fragment.viewModelLazy.getValue();
+            GameViewModel gameViewModel = (GameViewModel) fragment.viewModel.getValue();
             // Slots 0-3, 4-7 and 8-11 form three rows of four.
             List rows = Lists.listOf(new List[]{list.subList(0, 4), list.subList(4, 8), list.subList(8, 12)});
             int size = rows.size();
@@ -171,10 +171,10 @@ public final class SpinTask implements Runnable {
                 builder.append(points);
             }
             Toast.makeText(context, builder.toString(), 0).show();
-            fragment.updateScoreView();
-            fragment.updateSpinsView();
+            fragment.updateScoreText();
+            fragment.updateTurnText();
             // Cancelling stops further ticks, so this block never runs twice for one spin.
-            fragment.isSpinning = false;
+            fragment.spinning = false;
             task.cancel();
             view.setClickable(true);
         }

@@ -3,12 +3,15 @@ package app.infoscreen
 import android.webkit.WebView
 import mivolia.rma.fre.fragments.infoscreen.InfoFragment
 import mivolia.rma.fre.fragments.infoscreen.InfoViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
 class LoadUrlCoroutine(
     private val webView: WebView,
     private val fragment: InfoFragment
-)  {
+) : suspend CoroutineScope.() -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
 
     /**
      * collectLatest restarts this block for each emitted value, so the WebView follows the most
@@ -21,8 +24,8 @@ class LoadUrlCoroutine(
                 webView.loadUrl(newState)
             }
             fragment.getSharedViewModel().url == "null" && fragment.getSharedViewModel().url == null -> {
-                if (fragment.getSharedViewModel().isEnabled){
-                    webView.loadUrl(fragment.getSharedViewModel().defaultUrl)
+                if (fragment.getSharedViewModel().canOpen){
+                    webView.loadUrl(fragment.getSharedViewModel().pushUrl)
                 }
             }
             else -> {

@@ -47,9 +47,9 @@ public final class SaveLinkSuspendLambda extends kiVuZvZJHmM3tFmEirA4RPfVIOsVV_2
     public final Object PTHmnk8XNCBZx9sf7Hal0oZezSF(Object result) {
         // A failure carried in the result is rethrown before any saving happens.
         BaseViewHelper.throwOnFailure(result);
-        // The link is saved only while the shared view model's saved flag is false; this code
+        // The link is saved only while the shared view model's canOpen flag is false; this code
         // reads the flag but never sets it.
-        if (!this.infoFragment.getSharedViewModel().saved) {
+        if (!this.infoFragment.getSharedViewModel().canOpen) {
             ((InfoViewModel) this.infoFragment.viewModelLazy.getValue()).saveLink(this.url);
         }
         return VbEAknnueRWtG20tAkSk83G3X1v_2.teITnLjCuGsqYEjScBcoGxRy3tiuM;

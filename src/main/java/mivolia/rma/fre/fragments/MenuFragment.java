@@ -37,12 +37,8 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.gridlayout.widget.GridLayout;
-import androidx.lifecycle.tec4tpDg2lg4ZSdj23idyn6gaVT_2;
 
-import com.google.android.material.snackbar.BaseTransientBottomBar$BxFngHbv3UI7iTNnHdi1mUYNaaI;
 import com.google.android.material.snackbar.Snackbar;
-import com.google.android.material.snackbar.SnackbarContentLayout;
-import com.google.android.material.snackbar.kiVuZvZJHmM3tFmEirA4RPfVIOsVV_2;
 
 import mivolia.rma.fre.R;
 import mivolia.rma.fre.viewmodels.MenuViewModel;
@@ -51,7 +47,9 @@ import java.text.DateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import bindings.GameFragmentComponent;
+import bindings.ControlsBinding;
+
+import kotlin.Lazy;
 
 /**
  * Menu screen: locks portrait, goes fullscreen, grants a daily score reward once per calendar day,
@@ -61,11 +59,11 @@ public final class MenuFragment extends HiltMenuFragmentBase {
 
     public static final int CLASS_INIT = 0;
     public static long sessionStartTime;
-    public GameFragmentComponent binding;
+    public ControlsBinding binding;
     /**
      * Every call site casts getValue() to MenuViewModel.
      */
-    public final tec4tpDg2lg4ZSdj23idyn6gaVT_2 viewModelLazy;
+    public final Lazy viewModelLazy;
 
     @Override // androidx.fragment.app.Fragment
     @SuppressLint({"SourceLockedOrientationActivity"})
@@ -115,7 +113,7 @@ public final class MenuFragment extends HiltMenuFragmentBase {
                                                 if (textView2 != null) {
                                                     i = R.id.topView;
                                                     if (ViewBindings.findChildViewById(inflate, i) != null) {
-                                                        this.binding = new GameFragmentComponent(constraintLayout, button, button2, button3, textView2);
+                                                        this.binding = new ControlsBinding(constraintLayout, button, button2, button3, textView2);
                                                         return constraintLayout;
                                                     }
                                                 }
@@ -211,72 +209,12 @@ public final class MenuFragment extends HiltMenuFragmentBase {
                     // or FrameLayout.
                     throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
                 }
-                Context context = parentGroup.getContext();
-                LayoutInflater inflater = LayoutInflater.from(context);
-                TypedArray array = context.obtainStyledAttributes(Snackbar.WhTp5glkEoIgYg5EO0mWjrWLLRn);
-                // -1 means the attribute did not resolve. Both must resolve for the mtrl layout to
-                // be used.
-                int resourceId = array.getResourceId(0, -1);
-                int resourceId1 = array.getResourceId(1, -1);
-                array.recycle();
-                // Inflated unattached. The Snackbar constructor receives the parent separately.
-                SnackbarContentLayout content = (SnackbarContentLayout) inflater.inflate(resourceId != -1 && resourceId1 != -1 ? R.layout.mtrl_layout_snackbar_include : R.layout.design_layout_snackbar_include, parentGroup, false);
-                Snackbar snackbar = new Snackbar(context, parentGroup, content, content);
-                ((SnackbarContentLayout) snackbar.PTHmnk8XNCBZx9sf7Hal0oZezSF.getChildAt(0)).getMessageView().setText("You get daily reward!");
-                snackbar.VbEAknnueRWtG20tAkSk83G3X1v = 1000;
-                // Queues the snackbar with the shared snackbar manager
-                kiVuZvZJHmM3tFmEirA4RPfVIOsVV_2 manager = kiVuZvZJHmM3tFmEirA4RPfVIOsVV_2.V47h03GMtfWwFnFokGsplShvLvFnPb3v();
-                int duration = snackbar.W0ZOQVtwRbKOf2Nv1IYZEeOydMmmM();
-                BaseTransientBottomBar$BxFngHbv3UI7iTNnHdi1mUYNaaI callback = snackbar.zmW7XzG7QeSYYFXE7zVKw9v599L;
-                // All reads and writes of the manager's current and next records happen under this
-                // lock.
-                synchronized (manager.teITnLjCuGsqYEjScBcoGxRy3tiuM) {
-                    // When this callback is already current, only its duration changes. Messages
-                    // posted for that record are dropped before Kf6ysS2Ia6z9MyScd9TAHx35w48 is
-                    // called on it again.
-                    if (manager.BxFngHbv3UI7iTNnHdi1mUYNaaI(callback)) {
-                        kiVuZvZJHmM3tFmEirA4RPfVIOsVV_2.BxFngHbv3UI7iTNnHdi1mUYNaaI_2 current = manager.BxFngHbv3UI7iTNnHdi1mUYNaaI;
-                        current.V47h03GMtfWwFnFokGsplShvLvFnPb3v = duration;
-                        manager.V47h03GMtfWwFnFokGsplShvLvFnPb3v.removeCallbacksAndMessages(current);
-                        manager.Kf6ysS2Ia6z9MyScd9TAHx35w48(manager.BxFngHbv3UI7iTNnHdi1mUYNaaI);
-                    } else {
-                        kiVuZvZJHmM3tFmEirA4RPfVIOsVV_2.BxFngHbv3UI7iTNnHdi1mUYNaaI_2 next = manager.Kf6ysS2Ia6z9MyScd9TAHx35w48;
-                        // When the same callback is already waiting, its record is reused and only
-                        // the duration is updated.
-                        if (next != null && callback != null && next.teITnLjCuGsqYEjScBcoGxRy3tiuM.get() == callback) {
-                            manager.Kf6ysS2Ia6z9MyScd9TAHx35w48.V47h03GMtfWwFnFokGsplShvLvFnPb3v = duration;
-                        } else {
-                            // Only one waiting record is kept, so a different waiting record is
-                            // replaced here.
-                            manager.Kf6ysS2Ia6z9MyScd9TAHx35w48 = new kiVuZvZJHmM3tFmEirA4RPfVIOsVV_2.BxFngHbv3UI7iTNnHdi1mUYNaaI_2(duration, callback);
-                        }
-                        kiVuZvZJHmM3tFmEirA4RPfVIOsVV_2.BxFngHbv3UI7iTNnHdi1mUYNaaI_2 current = manager.BxFngHbv3UI7iTNnHdi1mUYNaaI;
-                        // The waiting record is promoted only when nothing is current or
-                        // teITnLjCuGsqYEjScBcoGxRy3tiuM(current, 4) returns false. Otherwise it
-                        // keeps waiting.
-                        if (current == null || !manager.teITnLjCuGsqYEjScBcoGxRy3tiuM(current, 4)) {
-                            manager.BxFngHbv3UI7iTNnHdi1mUYNaaI = null;
-                            kiVuZvZJHmM3tFmEirA4RPfVIOsVV_2.BxFngHbv3UI7iTNnHdi1mUYNaaI_2 pending = manager.Kf6ysS2Ia6z9MyScd9TAHx35w48;
-                            if (pending != null) {
-                                manager.BxFngHbv3UI7iTNnHdi1mUYNaaI = pending;
-                                manager.Kf6ysS2Ia6z9MyScd9TAHx35w48 = null;
-                                kiVuZvZJHmM3tFmEirA4RPfVIOsVV_2.V47h03GMtfWwFnFokGsplShvLvFnPb3v_2 pendingCallback = pending.teITnLjCuGsqYEjScBcoGxRy3tiuM.get();
-                                if (pendingCallback != null) {
-                                    pendingCallback.teITnLjCuGsqYEjScBcoGxRy3tiuM();
-                                } else {
-                                    // A record whose callback yields null cannot be shown, so
-                                    // current is left empty.
-                                    manager.BxFngHbv3UI7iTNnHdi1mUYNaaI = null;
-                                }
-                            }
-                        }
-                    }
-                }
+                Snackbar.make(parentGroup, "You get daily reward!", 1000).show();
                 updateScoreText();
             }
             ComponentActivity activity = getActivity();
             if (activity != null) {
-                OnBackPressedDispatcher onBackPressedDispatcher = activity.Af7WvlXQcZ4jlVPR4egpI6TcKVU;
+                OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                 if (onBackPressedDispatcher != null) {
                     // Bound to the view lifecycle, so the callback is removed when the view is
                     // destroyed and is added again for each new view.
@@ -296,7 +234,7 @@ public final class MenuFragment extends HiltMenuFragmentBase {
     public final void updateScoreText() {
         // "score" reads 0 when never stored. The value is read from prefs, so it reflects addScore
         // only when called after it.
-        this.binding.label.setText(getString(R.string.score_placeholder, Integer.valueOf(((MenuViewModel) this.viewModelLazy.getValue()).scoreManager.prefs.getInt("score", 0))));
+        this.binding.label.setText(getString(R.string.score_placeholder, Integer.valueOf(((MenuViewModel) this.viewModelLazy.getValue()).scoreManager.preferences.getInt("score", 0))));
     }
 
     public MenuFragment() {

@@ -26,6 +26,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
 
 import bindings.CustomToastBinding;
+import bindings.FragmentInfoBinding;
 
 import com.onesignal.hZPc0flq3eAPbf0gNrusyNrZkHe_2;
 
@@ -54,12 +55,12 @@ import xQSkVSY8YYCjkBMNYnVd85mpTS4.f9qmhHLTnRPC0tNLUvuzHfwWZyl_2;
 public final class InfoFragment extends HiltFragment {
 
     public final ViewModelLazy viewModelLazy;
-    public androidx.appcompat.widget.v6Hmtth6Wp1HYJhRJMvACbBNpKQ_2 binding;
+    public FragmentInfoBinding binding;
     public ValueCallback<Uri[]> filePathCallback;
     public CustomToastBinding toastBinding;
     public Toast loadingToast;
     public final vOK6SUqRbxHsWK3l7UZNFv52bta sharedViewModelLazy;
-    public boolean pageLoadFlag = false;
+    public boolean loadingFinished = false;
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -77,7 +78,7 @@ public final class InfoFragment extends HiltFragment {
             String resourceName = view.getResources().getResourceName(R.id.wv_info);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        androidx.appcompat.widget.v6Hmtth6Wp1HYJhRJMvACbBNpKQ_2 newBinding = new androidx.appcompat.widget.v6Hmtth6Wp1HYJhRJMvACbBNpKQ_2((FrameLayout) view, infoWebView);
+        FragmentInfoBinding newBinding = new FragmentInfoBinding((FrameLayout) view, infoWebView);
 
         // onViewCreated reads binding, so it must be set before the root is returned.
         this.binding = newBinding;
@@ -93,9 +94,9 @@ public final class InfoFragment extends HiltFragment {
             hZPc0flq3eAPbf0gNrusyNrZkHe_2.W0ZOQVtwRbKOf2Nv1IYZEeOydMmmM();
         }
 
-        androidx.appcompat.widget.v6Hmtth6Wp1HYJhRJMvACbBNpKQ_2 current = binding;
+        FragmentInfoBinding current = binding;
         xQSkVSY8YYCjkBMNYnVd85mpTS4.VbEAknnueRWtG20tAkSk83G3X1v_2.BxFngHbv3UI7iTNnHdi1mUYNaaI(current);
-        FrameLayout root = (FrameLayout) current.LvlkNdzR0FxI5v58LWzEDWOdXKR;
+        FrameLayout root = (FrameLayout) current.root;
         xQSkVSY8YYCjkBMNYnVd85mpTS4.VbEAknnueRWtG20tAkSk83G3X1v_2.jTy5chSGskCB53fyPB7NcLi8Csf("_binding!!.root", root);
         return root;
     }
@@ -105,9 +106,9 @@ public final class InfoFragment extends HiltFragment {
         xQSkVSY8YYCjkBMNYnVd85mpTS4.VbEAknnueRWtG20tAkSk83G3X1v_2.vOK6SUqRbxHsWK3l7UZNFv52bta("view", view);
         super.onViewCreated(view, savedInstanceState);
 
-        androidx.appcompat.widget.v6Hmtth6Wp1HYJhRJMvACbBNpKQ_2 binding = this.binding;
+        FragmentInfoBinding binding = this.binding;
         xQSkVSY8YYCjkBMNYnVd85mpTS4.VbEAknnueRWtG20tAkSk83G3X1v_2.BxFngHbv3UI7iTNnHdi1mUYNaaI(binding);
-        WebView wvInfo = (WebView) binding.uJWuomvaXCTL14XOjsy0BY71Q35;
+        WebView wvInfo = (WebView) binding.wvInfo;
         xQSkVSY8YYCjkBMNYnVd85mpTS4.VbEAknnueRWtG20tAkSk83G3X1v_2.jTy5chSGskCB53fyPB7NcLi8Csf("binding.wvInfo", wvInfo);
 
         // Cookies are accepted globally and also for third parties in this WebView, so sessions
@@ -161,13 +162,13 @@ public final class InfoFragment extends HiltFragment {
             settings2.setSaveFormData(true);
         }
 
-        androidx.appcompat.widget.v6Hmtth6Wp1HYJhRJMvACbBNpKQ_2 current = binding;
+        FragmentInfoBinding current = binding;
         xQSkVSY8YYCjkBMNYnVd85mpTS4.VbEAknnueRWtG20tAkSk83G3X1v_2.BxFngHbv3UI7iTNnHdi1mUYNaaI(current);
-        ((WebView) current.uJWuomvaXCTL14XOjsy0BY71Q35).setWebViewClient(new InfoWebViewClient(this, new UrlLoadAction(this)));
+        ((WebView) current.wvInfo).setWebViewClient(new InfoWebViewClient(this, new UrlLoadAction(this)));
 
         current = binding;
         xQSkVSY8YYCjkBMNYnVd85mpTS4.VbEAknnueRWtG20tAkSk83G3X1v_2.BxFngHbv3UI7iTNnHdi1mUYNaaI(current);
-        ((WebView) current.uJWuomvaXCTL14XOjsy0BY71Q35).setWebChromeClient(new FileChooserChromeClient(this));
+        ((WebView) current.wvInfo).setWebChromeClient(new FileChooserChromeClient(this));
 
         // A toast failure must not stop the page from loading. If it throws, loadingToast can stay
         // null, and onDestroyView checks for that.
@@ -177,30 +178,21 @@ public final class InfoFragment extends HiltFragment {
             // ignored
         }
 
-        androidx.appcompat.widget.v6Hmtth6Wp1HYJhRJMvACbBNpKQ_2 binding2 = this.binding;
+        FragmentInfoBinding binding2 = this.binding;
         xQSkVSY8YYCjkBMNYnVd85mpTS4.VbEAknnueRWtG20tAkSk83G3X1v_2.BxFngHbv3UI7iTNnHdi1mUYNaaI(binding2);
-        WebView webView = (WebView) binding2.uJWuomvaXCTL14XOjsy0BY71Q35;
+        WebView webView = (WebView) binding2.wvInfo;
         xQSkVSY8YYCjkBMNYnVd85mpTS4.VbEAknnueRWtG20tAkSk83G3X1v_2.jTy5chSGskCB53fyPB7NcLi8Csf("binding.wvInfo", webView);
 
         // The page load runs in a coroutine tied to this fragment. It starts only after settings
         // and clients are in place.
         V47h03GMtfWwFnFokGsplShvLvFnPb3v_2.dtFnHC339yVAb1uuyl2jajnHrg1(TBwG4HYL4Z1ult0eycMek4rhy6K.teITnLjCuGsqYEjScBcoGxRy3tiuM_2.S1qI95N4PjohBNvVMs9dkacKnJU(this),
                 null, 0,
-                new LoadUrlCoroutine(webView, this, null), 3);
+                new LoadUrlCoroutine(webView, this), 3);
 
-        OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().Af7WvlXQcZ4jlVPR4egpI6TcKVU;
+        OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
 
         OnBackPressedCallback onBackPressedCallback = new BackPressHandler(this);
-        onBackPressedDispatcher.V47h03GMtfWwFnFokGsplShvLvFnPb3v.add(onBackPressedCallback);
-        // The cancellable is attached to the callback so that removing the callback also detaches
-        // it from the dispatcher.
-        OnBackPressedDispatcher.OnBackPressedCancellable onBackPressedCancellable = onBackPressedDispatcher.new OnBackPressedCancellable(onBackPressedCallback);
-        onBackPressedCallback.V47h03GMtfWwFnFokGsplShvLvFnPb3v.add(onBackPressedCancellable);
-
-        if (ikDz2VG6QzuKVz1wb7b6n7TYhBh.teITnLjCuGsqYEjScBcoGxRy3tiuM_2.V47h03GMtfWwFnFokGsplShvLvFnPb3v()) {
-            onBackPressedDispatcher.BxFngHbv3UI7iTNnHdi1mUYNaaI();
-            onBackPressedCallback.BxFngHbv3UI7iTNnHdi1mUYNaaI = onBackPressedDispatcher.BxFngHbv3UI7iTNnHdi1mUYNaaI;
-        }
+        onBackPressedDispatcher.addCallback(onBackPressedCallback);
     }
 
     /**

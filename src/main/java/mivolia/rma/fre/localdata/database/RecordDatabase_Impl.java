@@ -14,12 +14,18 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import database.BxFngHbv3UI7iTNnHdi1mUYNaaI_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import xQSkVSY8YYCjkBMNYnVd85mpTS4.VbEAknnueRWtG20tAkSk83G3X1v_2;
 
-import ySSzkJrVawK0x9LssFOaHbgI2uu.f9qmhHLTnRPC0tNLUvuzHfwWZyl_2;
-import ySSzkJrVawK0x9LssFOaHbgI2uu.jTy5chSGskCB53fyPB7NcLi8Csf_2;
 
 /**
  * Concrete database with the single `RecordDb` table and a lazily created DAO.
@@ -32,118 +38,136 @@ public final class RecordDatabase_Impl extends RecordDatabase {
     public volatile RecordDao_Impl recordDao_wrappedValue;
 
     @Override
-    public final ySSzkJrVawK0x9LssFOaHbgI2uu.VbEAknnueRWtG20tAkSk83G3X1v_2 Kf6ysS2Ia6z9MyScd9TAHx35w48() {
+    public final InvalidationTracker createInvalidationTracker() {
         HashMap<String, String> shadowTablesMap = new HashMap<String, String>(0);
         final HashMap<String, Set<String>> viewTables = new HashMap<String, Set<String>>(0);
         // Both maps stay empty, so "RecordDb" is the only table name given here.
-        return new ySSzkJrVawK0x9LssFOaHbgI2uu.VbEAknnueRWtG20tAkSk83G3X1v_2(this, shadowTablesMap, viewTables, "RecordDb");
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, "RecordDb");
     }
 
     @Override
-    public final jirFn7OnUkhWJhyZ0kXDAgE26Wn.V47h03GMtfWwFnFokGsplShvLvFnPb3v_2 jTy5chSGskCB53fyPB7NcLi8Csf(final jTy5chSGskCB53fyPB7NcLi8Csf_2 configuration) {
-        final f9qmhHLTnRPC0tNLUvuzHfwWZyl_2 openHelper = new f9qmhHLTnRPC0tNLUvuzHfwWZyl_2(configuration, new f9qmhHLTnRPC0tNLUvuzHfwWZyl_2.teITnLjCuGsqYEjScBcoGxRy3tiuM_2(1) {
+    public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration configuration) {
+        final RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
 
             @Override
-            public final void BxFngHbv3UI7iTNnHdi1mUYNaaI(final BxFngHbv3UI7iTNnHdi1mUYNaaI_2 db) {
-                if (RecordDatabase_Impl.this.kiVuZvZJHmM3tFmEirA4RPfVIOsVV != null) {
-                    final int size = RecordDatabase_Impl.this.kiVuZvZJHmM3tFmEirA4RPfVIOsVV.size();
+            public final void onCreate(final SupportSQLiteDatabase db) {
+                if (RecordDatabase_Impl.this.mCallbacks != null) {
+                    final int size = RecordDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        RecordDatabase_Impl.this.kiVuZvZJHmM3tFmEirA4RPfVIOsVV.get(i).getClass();
+                        RecordDatabase_Impl.this.mCallbacks.get(i).getClass();
                     }
                 }
             }
 
             @Override
-            public final void Kf6ysS2Ia6z9MyScd9TAHx35w48(final BxFngHbv3UI7iTNnHdi1mUYNaaI_2 database) {
+            public final void onOpen(final SupportSQLiteDatabase database) {
                 // The field is set before the call below and the per-entry loop, so anything they
                 // reach through this instance already sees the open database.
-                RecordDatabase_Impl.this.teITnLjCuGsqYEjScBcoGxRy3tiuM = database;
-                RecordDatabase_Impl.this.f8hyb59nDzO5JhgbMNlTvCJ9v4w(database);
-                if (RecordDatabase_Impl.this.kiVuZvZJHmM3tFmEirA4RPfVIOsVV != null) {
-                    final int size = RecordDatabase_Impl.this.kiVuZvZJHmM3tFmEirA4RPfVIOsVV.size();
+                RecordDatabase_Impl.this.mDatabase = database;
+                RecordDatabase_Impl.this.internalInitInvalidationTracker(database);
+                if (RecordDatabase_Impl.this.mCallbacks != null) {
+                    final int size = RecordDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        RecordDatabase_Impl.this.kiVuZvZJHmM3tFmEirA4RPfVIOsVV.get(i).teITnLjCuGsqYEjScBcoGxRy3tiuM(database);
+                        RecordDatabase_Impl.this.mCallbacks.get(i).onOpen(database);
                     }
                 }
             }
 
             @Override
-            public final void V47h03GMtfWwFnFokGsplShvLvFnPb3v(final BxFngHbv3UI7iTNnHdi1mUYNaaI_2 database) {
+            public final void dropAllTables(final SupportSQLiteDatabase database) {
                 // Only `RecordDb` is dropped; the table holding the hash row is left as it is.
-                database.v6Hmtth6Wp1HYJhRJMvACbBNpKQ("DROP TABLE IF EXISTS `RecordDb`");
-                if (RecordDatabase_Impl.this.kiVuZvZJHmM3tFmEirA4RPfVIOsVV != null) {
-                    final int size = RecordDatabase_Impl.this.kiVuZvZJHmM3tFmEirA4RPfVIOsVV.size();
+                database.execSQL("DROP TABLE IF EXISTS `RecordDb`");
+                if (RecordDatabase_Impl.this.mCallbacks != null) {
+                    final int size = RecordDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        RecordDatabase_Impl.this.kiVuZvZJHmM3tFmEirA4RPfVIOsVV.get(i).getClass();
+                        RecordDatabase_Impl.this.mCallbacks.get(i).getClass();
                     }
                 }
             }
 
             @Override
-            public final void jTy5chSGskCB53fyPB7NcLi8Csf() {
+            public final void onPostMigrate(final SupportSQLiteDatabase database) {
             }
 
             @Override
-            public final f9qmhHLTnRPC0tNLUvuzHfwWZyl_2.V47h03GMtfWwFnFokGsplShvLvFnPb3v_2 kiVuZvZJHmM3tFmEirA4RPfVIOsVV(final BxFngHbv3UI7iTNnHdi1mUYNaaI_2 db) {
+            public final RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase db) {
                 // Each entry must agree with the CREATE TABLE statement in the create callback;
                 // only `id` differs in its fourth argument, matching its role as the sole primary
                 // key.
-                final HashMap<String, uVVQlBKsMQk62suWDqcLwwbMVdZ.teITnLjCuGsqYEjScBcoGxRy3tiuM_2.teITnLjCuGsqYEjScBcoGxRy3tiuM_3> hashMap = new HashMap<String, uVVQlBKsMQk62suWDqcLwwbMVdZ.teITnLjCuGsqYEjScBcoGxRy3tiuM_2.teITnLjCuGsqYEjScBcoGxRy3tiuM_3>(3);
-                hashMap.put("time", new uVVQlBKsMQk62suWDqcLwwbMVdZ.teITnLjCuGsqYEjScBcoGxRy3tiuM_2.teITnLjCuGsqYEjScBcoGxRy3tiuM_3("time", "TEXT", true, 0, null, 1));
-                hashMap.put("score", new uVVQlBKsMQk62suWDqcLwwbMVdZ.teITnLjCuGsqYEjScBcoGxRy3tiuM_2.teITnLjCuGsqYEjScBcoGxRy3tiuM_3("score", "INTEGER", true, 0, null, 1));
-                hashMap.put("id", new uVVQlBKsMQk62suWDqcLwwbMVdZ.teITnLjCuGsqYEjScBcoGxRy3tiuM_2.teITnLjCuGsqYEjScBcoGxRy3tiuM_3("id", "INTEGER", true, 1, null, 1));
+                final HashMap<String, TableInfo.Column> hashMap = new HashMap<String, TableInfo.Column>(3);
+                hashMap.put("time", new TableInfo.Column("time", "TEXT", true, 0, null, 1));
+                hashMap.put("score", new TableInfo.Column("score", "INTEGER", true, 0, null, 1));
+                hashMap.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
                 final HashSet set = new HashSet(0);
                 final HashSet set2 = new HashSet(0);
-                final uVVQlBKsMQk62suWDqcLwwbMVdZ.teITnLjCuGsqYEjScBcoGxRy3tiuM_2 expected = new uVVQlBKsMQk62suWDqcLwwbMVdZ.teITnLjCuGsqYEjScBcoGxRy3tiuM_2("RecordDb", hashMap, set, set2);
-                final uVVQlBKsMQk62suWDqcLwwbMVdZ.teITnLjCuGsqYEjScBcoGxRy3tiuM_2 found = uVVQlBKsMQk62suWDqcLwwbMVdZ.teITnLjCuGsqYEjScBcoGxRy3tiuM_2.teITnLjCuGsqYEjScBcoGxRy3tiuM(db, "RecordDb");
+                final TableInfo expected = new TableInfo("RecordDb", hashMap, set, set2);
+                final TableInfo found = TableInfo.read(db, "RecordDb");
                 // A mismatch is reported as a false result carrying both schemas in its message,
                 // not thrown here.
                 if (!expected.equals(found)) {
-                    return new f9qmhHLTnRPC0tNLUvuzHfwWZyl_2.V47h03GMtfWwFnFokGsplShvLvFnPb3v_2("RecordDb(mivolia.rma.fre.localdata.entity.RecordDb).\n Expected:\n" + expected + "\n Found:\n" + found, false);
+                    return new RoomOpenHelper.ValidationResult(false, "RecordDb(mivolia.rma.fre.localdata.entity.RecordDb).\n Expected:\n" + expected + "\n Found:\n" + found);
                 }
-                return new f9qmhHLTnRPC0tNLUvuzHfwWZyl_2.V47h03GMtfWwFnFokGsplShvLvFnPb3v_2(null, true);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
 
             @Override
-            public final void teITnLjCuGsqYEjScBcoGxRy3tiuM(BxFngHbv3UI7iTNnHdi1mUYNaaI_2 db) {
+            public final void createAllTables(SupportSQLiteDatabase db) {
                 // IF NOT EXISTS keeps a rerun on an existing file from failing.
-                db.v6Hmtth6Wp1HYJhRJMvACbBNpKQ("CREATE TABLE IF NOT EXISTS `RecordDb` (`time` TEXT NOT NULL, `score` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
-                db.v6Hmtth6Wp1HYJhRJMvACbBNpKQ("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `RecordDb` (`time` TEXT NOT NULL, `score` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // INSERT OR REPLACE on the fixed id keeps a single row; the literal is the same as
                 // the first hash string passed after this callback, so change both together.
-                db.v6Hmtth6Wp1HYJhRJMvACbBNpKQ("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8084b6aec7b705fcdafbabf53ffa09ff')");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8084b6aec7b705fcdafbabf53ffa09ff')");
             }
 
             @Override
-            public final void vOK6SUqRbxHsWK3l7UZNFv52bta(final BxFngHbv3UI7iTNnHdi1mUYNaaI_2 database) {
-                ywauLyRJFZrLXWikdPff0a5aBNk.teITnLjCuGsqYEjScBcoGxRy3tiuM_2.HPVz0iDcX8pGO1u99bhsE4LUuMF(database);
+            public final void onPreMigrate(final SupportSQLiteDatabase database) {
+                DBUtil.dropFtsSyncTriggers(database);
             }
         }, "8084b6aec7b705fcdafbabf53ffa09ff", "cf6f4ca05d67110b917a5cb74e63fa88");
-        final Context context = configuration.teITnLjCuGsqYEjScBcoGxRy3tiuM;
+        final Context context = configuration.context;
         VbEAknnueRWtG20tAkSk83G3X1v_2.vOK6SUqRbxHsWK3l7UZNFv52bta("context", context);
-        final String name = configuration.V47h03GMtfWwFnFokGsplShvLvFnPb3v;
-        final jirFn7OnUkhWJhyZ0kXDAgE26Wn.V47h03GMtfWwFnFokGsplShvLvFnPb3v_2.V47h03GMtfWwFnFokGsplShvLvFnPb3v_3 helperConfiguration = new jirFn7OnUkhWJhyZ0kXDAgE26Wn.V47h03GMtfWwFnFokGsplShvLvFnPb3v_2.V47h03GMtfWwFnFokGsplShvLvFnPb3v_3(context, name, openHelper, false);
-        return configuration.BxFngHbv3UI7iTNnHdi1mUYNaaI.BxFngHbv3UI7iTNnHdi1mUYNaaI(helperConfiguration);
+        final String name = configuration.name;
+        final SupportSQLiteOpenHelper.Configuration helperConfiguration = SupportSQLiteOpenHelper.Configuration.builder(context).name(name).callback(openHelper).build();
+        return configuration.sqliteOpenHelperFactory.create(helperConfiguration);
     }
 
     @Override
-    public final List vOK6SUqRbxHsWK3l7UZNFv52bta(final LinkedHashMap linkedHashMap) {
+    public final List getAutoMigrations(final Map linkedHashMap) {
         // The array has length zero, so the list is always empty.
-        return Arrays.asList(new IsvKKl56pvdE0O22Ee5yb61kAiu.teITnLjCuGsqYEjScBcoGxRy3tiuM_2[0]);
+        return Arrays.asList(new Migration[0]);
     }
 
     @Override
-    public final Set<Class<Object>> W0ZOQVtwRbKOf2Nv1IYZEeOydMmmM() {
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         // A new empty set on each call.
-        return new HashSet<Class<Object>>();
+        return new HashSet<Class<? extends AutoMigrationSpec>>();
     }
 
     @Override
-    public final Map<Class<?>, List<Class<?>>> PTHmnk8XNCBZx9sf7Hal0oZezSF() {
+    public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> hashMap = new HashMap<Class<?>, List<Class<?>>>();
         // RecordDao is registered with an empty list.
         hashMap.put(RecordDao.class, Collections.emptyList());
         return hashMap;
+    }
+
+    // Abstract in RoomDatabase; written as Room generates it.
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `RecordDb`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override

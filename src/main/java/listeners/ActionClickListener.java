@@ -1,0 +1,28 @@
+package listeners;
+
+import android.view.View;
+
+import app.fragments.SpinTimerTask;
+
+import mivolia.rma.fre.fragments.GameFragment;
+
+import runtime.MutableInt;
+
+// The spin button: one spin at a time, its frames run on the fragment's timer (SpinTask ends it on the fifth).
+public final class ActionClickListener implements View.OnClickListener {
+    public final int classId;
+    public final GameFragment fragment;
+
+    public ActionClickListener(int classId, GameFragment fragment) {
+        this.classId = classId;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (!fragment.spinning) {
+            fragment.spinning = true;
+            fragment.timer.schedule(new SpinTimerTask(fragment, view, new MutableInt()), 0L, 150L);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package repository;
+
+/** The repository InfoClientFactory takes from RepositoryModule. */
+public final class Repository {
+}

@@ -1,0 +1,13 @@
+package repository;
+
+/** Provider of Repository without dependencies; one shared instance. */
+public final class RepositoryModule implements XmJ8Wq1dOHiaODt7iDgo2dZAjqt.teITnLjCuGsqYEjScBcoGxRy3tiuM_2<Repository> {
+    @Override
+    public Repository get() {
+        return new Repository();
+    }
+
+    public static final class InstanceHolder {
+        public static final RepositoryModule INSTANCE = new RepositoryModule();
+    }
+}

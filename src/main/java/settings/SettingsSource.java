@@ -1,0 +1,5 @@
+package settings;
+
+/** Settings handed to SettingsStore by InfoClientFactory. */
+public interface SettingsSource {
+}
