@@ -115,7 +115,7 @@ public final class ImmutableJsonWrapper
      * Returns the second "_"-separated part of the text after "://" in {@code str2}, or else of
      * {@code str}; falls back to the held value.
      */
-    public final String parseSegment(String str,
+    public final String wrap(String str,
                                      String str2) {
         List list3;
         if (str2 != null && !Checks.isEqual(str2, "null") && !Urls.isUrl(str2)) {

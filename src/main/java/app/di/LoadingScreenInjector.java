@@ -5,7 +5,7 @@ import android.content.Context;
 import app.data.ReferrerTracker;
 import app.referrer.ReferrerClientHolder;
 import mivolia.rma.fre.fragments.loadingscreen.LoadingFragment;
-import lifecycle.FactoryDefaults;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import providers.InstanceProvider;
 import scoping.ScopedProvider;
 
@@ -48,7 +48,7 @@ public final class LoadingScreenInjector extends GameFragmentComponent {
     public final void injectView() {}
 
     @Override
-    public final FactoryDefaults.FactorySource getComponentBuilder() {
+    public final DefaultViewModelFactories.InternalFactoryFactory getComponentBuilder() {
         // Delegates to the adapter passed in, not to the AppComponent.
         return this.store.getComponentBuilder();
     }

@@ -19,7 +19,7 @@ public final class GameBackPressedCallback extends OnBackPressedCallback {
     if (activity != null) {
       activity.setRequestedOrientation(1);
     }
-    BaseViewHelper.findController(fragment).navigateBack();
+    BaseViewHelper.findController(fragment).popBackStack();
   }
 
   /**

@@ -52,7 +52,7 @@ public abstract class HiltGameFragmentBase extends Fragment implements Component
 
   public final void initializeComponentContext() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read only once, together with the wrapper, so later context changes never alter it.
       disableContextFallback = ContextFallbackConfig.isDisabled(super.getContext());
     }
@@ -91,7 +91,7 @@ public abstract class HiltGameFragmentBase extends Fragment implements Component
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call gets a fresh wrapper around the inflater, apart from the stored contextWrapper.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -52,7 +52,7 @@ public abstract class HiltMenuFragmentBase extends Fragment implements Component
 
   public final void initializeComponentContext() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Evaluated only when the wrapper is first made, so it keeps that first context's answer.
       disableContextFallback = ContextFallbackConfig.isDisabled(super.getContext());
     }
@@ -90,7 +90,7 @@ public abstract class HiltMenuFragmentBase extends Fragment implements Component
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Wraps the inflater freshly on every call, separate from contextWrapper.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -52,7 +52,7 @@ public abstract class HiltRecordsFragmentBase extends Fragment implements Compon
 
   public final void initializeComponentContext() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Captured once, alongside the wrapper, and never re-read afterwards.
       disableContextFallback = ContextFallbackConfig.isDisabled(super.getContext());
     }
@@ -81,7 +81,7 @@ public abstract class HiltRecordsFragmentBase extends Fragment implements Compon
       // Flagged before reset, so attaching through both overloads, or a reset that throws, never
       // repeats it.
       injected = true;
-      RecordsComponent component = (RecordsComponent) generatedComponent();
+      ResetListener component = (ResetListener) generatedComponent();
       // fails fast unless this base is extended by RecordsFragment
       RecordsFragment fragment = (RecordsFragment) this;
       component.reset();
@@ -92,7 +92,7 @@ public abstract class HiltRecordsFragmentBase extends Fragment implements Compon
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // New wrapper per call, built on the inflater rather than on the stored fragment context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -101,7 +101,7 @@ public abstract class HiltRecordsFragmentBase extends Fragment implements Compon
     initializeComponentContext();
     if (!injected) {
       injected = true;
-      RecordsComponent component = (RecordsComponent) generatedComponent();
+      ResetListener component = (ResetListener) generatedComponent();
       // fails fast unless this base is extended by RecordsFragment
       RecordsFragment fragment = (RecordsFragment) this;
       component.reset();

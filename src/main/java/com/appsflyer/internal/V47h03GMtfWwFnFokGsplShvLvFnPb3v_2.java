@@ -2,9 +2,9 @@ package com.appsflyer.internal;
 
 import collections.EmptyEventList;
 
-import network.Callback;
+import retrofit2.Callback;
 import network.ExecutorCallAdapterFactory;
-import network.Response;
+import retrofit2.Response;
 
 import processing.OnDeviceProcessor;
 import processing.RemoteEventSender;

@@ -18,9 +18,9 @@ public final class FactorySupplier extends FunctionBase implements Producer {
     public final LazyValue $ownerProducer;
 
     public FactorySupplier(Fragment fragment, LazyValue ownerProducer) {
+        super(0);
         this.$this_viewModels = fragment;
         this.$ownerProducer = ownerProducer;
-        super(0);
     }
 
     @Override

@@ -8,12 +8,12 @@ import androidx.fragment.app.Fragment;
 /**
  * Always returns the fragment given at construction. This makes that fragment the ViewModel owner.
  */
-public final class FragmentSupplier extends FunctionBase implements Producer {
+public final class FragmentSupplier extends FunctionBase implements Producer, functions.Producer {
     public final Fragment $this_viewModels;
 
     public FragmentSupplier(Fragment fragment) {
-        this.$this_viewModels = fragment;
         super(0);
+        this.$this_viewModels = fragment;
     }
 
     @Override

@@ -2,6 +2,7 @@ package mivolia.rma.fre.fragments;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import delegates.LazyValue;
 
@@ -29,7 +30,7 @@ public final class GameFragment$CreationExtrasProducer extends BaseLambda implem
         // both fall back to the empty extras, so this never returns null.
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (factoryOwner != null) {
-            ViewModelExtras defaultViewModelCreationExtras = factoryOwner.getDefaultViewModelCreationExtras();
+            CreationExtras defaultViewModelCreationExtras = factoryOwner.getDefaultViewModelCreationExtras();
             if (defaultViewModelCreationExtras != null) {
                 return defaultViewModelCreationExtras;
             }

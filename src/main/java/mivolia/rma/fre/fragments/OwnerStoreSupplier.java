@@ -10,8 +10,8 @@ public final class OwnerStoreSupplier extends FunctionBase implements Producer {
     public final Producer $this_viewModels;
 
     public OwnerStoreSupplier(FragmentSupplier fragmentSupplier) {
-        this.$this_viewModels = fragmentSupplier;
         super(0);
+        this.$this_viewModels = fragmentSupplier;
     }
 
     @Override

@@ -1,22 +1,23 @@
 package mivolia.rma.fre.fragments;
 
 import app.functions.Producer;
-import app.lazy.LazyValue;
 import app.runtime.FunctionBase;
 import app.util.Lists;
 
 import androidx.lifecycle.ViewModelStore;
+
+import kotlin.Lazy;
 
 /**
  * Supplies the ViewModelStore of the owner held in the shared holder built in MenuFragment's
  * constructor.
  */
 public final class ViewModelStoreSupplier extends FunctionBase implements Producer {
-    public final LazyValue $ownerProducer;
+    public final Lazy $ownerProducer;
 
-    public ViewModelStoreSupplier(LazyValue ownerProducer) {
-        this.$ownerProducer = ownerProducer;
+    public ViewModelStoreSupplier(Lazy ownerProducer) {
         super(0);
+        this.$ownerProducer = ownerProducer;
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class CreationExtrasProvider extends f8hyb59nDzO5JhgbMNlTvCJ9v4w_2 
         if (z10) {
             factoryOwner = (HasDefaultViewModelProviderFactory) ownerValue;
         }
-        oUvD9kfwN2Qhlup1CUx2vbvDXhB.teITnLjCuGsqYEjScBcoGxRy3tiuM_2 extras = null;
+        androidx.lifecycle.viewmodel.CreationExtras extras = null;
         if (factoryOwner != null) {
             extras = factoryOwner.getDefaultViewModelCreationExtras();
         }

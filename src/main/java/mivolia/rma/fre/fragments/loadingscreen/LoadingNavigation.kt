@@ -8,14 +8,14 @@ import mivolia.rma.fre.R
 import WdT3PHRA1qg1aTuQt3Dq9KEAhaw.ImmutableJsonWrapper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
-import mivolia.rma.fre.fragments.loadingscreen.InitialLoadingCoroutine
+import response.ServerResponse
 import runtime.StringDecoder
 
 /**
  * Cancels progressSource after either branch has tried to navigate, so the progress updates keep
  * running until a destination is chosen.
  */
-internal suspend fun navigateAfterLoading(fragment: LoadingFragment, progressSource: CoroutineScope, result: InitialLoadingCoroutine?) {
+internal suspend fun navigateAfterLoading(fragment: LoadingFragment, progressSource: CoroutineScope, result: ServerResponse?) {
     val readUrl = result?.url
 
     // A null result, a null URL or a blank URL all lead to the menu screen instead.

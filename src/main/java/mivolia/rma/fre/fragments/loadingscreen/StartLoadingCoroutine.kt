@@ -3,7 +3,7 @@ package mivolia.rma.fre.fragments.loadingscreen
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import xQSkVSY8YYCjkBMNYnVd85mpTS4.LvlkNdzR0FxI5v58LWzEDWOdXKR_2
+import kotlin.jvm.internal.Ref.FloatRef as LvlkNdzR0FxI5v58LWzEDWOdXKR_2
 
 /** Runs the loading step of [LoadingFragment] on the main dispatcher. */
 internal class StartLoadingCoroutine(

@@ -1,0 +1,65 @@
+package app.di;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.room.Room;
+
+import app.data.ApiService;
+import app.data.PrefsWrapper;
+import app.data.RecordRepository;
+import app.data.ScoreStore;
+import app.data.TurnStore;
+import components.ComponentMarker;
+import mivolia.rma.fre.localdata.database.RecordDatabase;
+import providers.InstanceProvider;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import scoping.ScopedProvider;
+
+/**
+ * The application-wide graph, made once by BaseApplication. Preferences, database, Retrofit and the
+ * ApiService are single instances; the stores over the preferences are made per request.
+ */
+public final class AppComponent implements ComponentMarker {
+    // The backend's base URL is read from this system property, else this machine's stand-in backend.
+    public static final String BACKEND_URL_PROPERTY = "backend.url";
+    public static final String DEFAULT_BACKEND_URL = "http://127.0.0.1:8080/";
+    public static final String PREFERENCES_NAME = "app_preferences";
+    public static final String DATABASE_NAME = "records.db";
+
+    public final ApplicationModule applicationModule;
+    public final InstanceProvider<SharedPreferences> sharedPreferencesProvider;
+    public final InstanceProvider<ScoreStore> cacheProvider;
+    public final InstanceProvider<TurnStore> settingsProvider;
+    public final InstanceProvider<PrefsWrapper> menuSourceProvider;
+    public final InstanceProvider<RecordRepository> repositoryProvider;
+    public final InstanceProvider<Retrofit> retrofitModule;
+    public final InstanceProvider<ApiService> apiServiceProvider;
+
+    public AppComponent(Context context) {
+        this.applicationModule = new ApplicationModule(context);
+        this.sharedPreferencesProvider = ScopedProvider.wrap(
+                () -> context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE));
+        this.cacheProvider = () -> new ScoreStore(this.sharedPreferencesProvider.get());
+        this.settingsProvider = () -> new TurnStore(this.sharedPreferencesProvider.get());
+        this.menuSourceProvider = () -> new PrefsWrapper(this.sharedPreferencesProvider.get());
+        // The Room database is built once, on the first request for the repository.
+        this.repositoryProvider = ScopedProvider.wrap(() -> new RecordRepository(
+                Room.databaseBuilder(context, RecordDatabase.class, DATABASE_NAME).build().getRecordDao()));
+        this.retrofitModule = ScopedProvider.wrap(() -> new Retrofit.Builder()
+                .baseUrl(System.getProperty(BACKEND_URL_PROPERTY, DEFAULT_BACKEND_URL))
+                .addConverterFactory(GsonConverterFactory.create())
+                .build());
+        this.apiServiceProvider = ScopedProvider.wrap(() -> this.retrofitModule.get().create(ApiService.class));
+    }
+
+    // Holds the application context the providers are built from.
+    public static final class ApplicationModule {
+        public final Context context;
+
+        public ApplicationModule(Context context) {
+            this.context = context;
+        }
+    }
+}

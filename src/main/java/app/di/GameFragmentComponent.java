@@ -1,0 +1,53 @@
+package app.di;
+
+import app.fragments.ResetListener;
+import app.fragments.ResultListener;
+import app.fragments.TickListener;
+import app.infoscreen.InfoNavigationListener;
+import components.ComponentMarker;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import mivolia.rma.fre.fragments.loadingscreen.LoadingFragment;
+
+/**
+ * Abstract fragment-level component. It answers the inject call of each fragment base: GameFragment
+ * (onResult), MenuFragment (onTick), RecordsFragment (reset) and InfoFragment (onNavigationDone) have
+ * no injected members, so those calls have nothing to set; LoadingFragment gets its own.
+ */
+public abstract class GameFragmentComponent implements FragmentComponent, ComponentMarker,
+        DefaultViewModelFactories.FragmentEntryPoint, ResultListener, TickListener, ResetListener,
+        InfoNavigationListener {
+
+    public abstract void injectFragment(LoadingFragment fragment);
+
+    public abstract void injectService();
+
+    public abstract void injectReceiver();
+
+    public abstract void injectView();
+
+    public abstract void injectHolder();
+
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getComponentBuilder();
+
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return getComponentBuilder();
+    }
+
+    @Override
+    public final void onResult() {
+    }
+
+    @Override
+    public final void onTick() {
+    }
+
+    @Override
+    public final void reset() {
+    }
+
+    @Override
+    public final void onNavigationDone() {
+    }
+}

@@ -1,0 +1,6 @@
+package config;
+
+/** The source a ValueHolder starts from. */
+public enum Defaults {
+    DEFAULT
+}

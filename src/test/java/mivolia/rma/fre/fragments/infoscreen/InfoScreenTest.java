@@ -1,0 +1,163 @@
+package mivolia.rma.fre.fragments.infoscreen;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.provider.Settings;
+import android.webkit.WebChromeClient;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.di.AppComponent;
+import app.infoscreen.FileChooserChromeClient;
+import app.infoscreen.InfoFragmentArgs;
+import app.infoscreen.InfoWebViewClient;
+import backend.BackendServer;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import mivolia.rma.fre.R;
+import mivolia.rma.fre.activities.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class InfoScreenTest {
+    private MainActivity activity;
+
+    @Before
+    public void setUp() {
+        // A device always has an ANDROID_ID; Robolectric's settings start without one.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1");
+    }
+
+    @After
+    public void tearDown() {
+        BackendServer.stop();
+        System.clearProperty("fb.deferred_app_link");
+        System.clearProperty("backend.url");
+    }
+
+    private boolean await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return done.getAsBoolean();
+    }
+
+    private String savedLink() {
+        return RuntimeEnvironment.getApplication()
+                .getSharedPreferences(AppComponent.PREFERENCES_NAME, Context.MODE_PRIVATE).getString("link", "");
+    }
+
+    // Launches MainActivity and waits for the info screen; returns its fragment.
+    private InfoFragment launchToInfo() throws InterruptedException {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        assertTrue(await(() -> host.getNavController().getCurrentDestination().getId() == R.id.infoFragment));
+        return (InfoFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private boolean loads(WebView webView, String url) throws InterruptedException {
+        return await(() -> url.equals(shadowOf(webView).getLastLoadedUrl()));
+    }
+
+    @Test
+    public void pageFromTheBackendIsLoadedSavedAndReopenedOnRelaunch() throws Exception {
+        String link = "http://localhost/promo";
+        System.setProperty("backend.url", "http://localhost:" + BackendServer.start(0) + "/");
+        System.setProperty("fb.deferred_app_link", link);
+        WebView webView = launchToInfo().binding.wvInfo;
+        assertTrue(loads(webView, link));
+
+        System.out.println("DBG client=" + shadowOf(webView).getWebViewClient() + " title=" + webView.getTitle() + " url=" + webView.getUrl());
+        shadowOf(webView).performSuccessfulPageLoadClientCallbacks();
+        Thread.sleep(500); shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(500);
+        System.out.println("DBG saved=" + savedLink() + " all=" + RuntimeEnvironment.getApplication().getSharedPreferences(AppComponent.PREFERENCES_NAME, 0).getAll());
+        assertTrue(await(() -> link.equals(savedLink())));
+
+        System.clearProperty("fb.deferred_app_link");
+        InfoFragment again = launchToInfo();
+        assertEquals("null", again.getSharedViewModel().url);
+        assertTrue(loads(again.binding.wvInfo, link));
+    }
+
+    private InfoFragment openSavedPage() throws InterruptedException {
+        RuntimeEnvironment.getApplication().getSharedPreferences(AppComponent.PREFERENCES_NAME, Context.MODE_PRIVATE)
+                .edit().putString("link", "http://localhost/saved").commit();
+        InfoFragment fragment = launchToInfo();
+        assertTrue(loads(fragment.binding.wvInfo, "http://localhost/saved"));
+        return fragment;
+    }
+
+    @Test
+    public void linkHandedOutStartsAnIntent() throws Exception {
+        WebView webView = openSavedPage().binding.wvInfo;
+        InfoWebViewClient client = (InfoWebViewClient) shadowOf(webView).getWebViewClient();
+        Uri uri = Uri.parse("market://details?id=fre");
+        WebResourceRequest request = new WebResourceRequest() {
+            public Uri getUrl() { return uri; }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Map.of(); }
+        };
+        assertTrue(client.shouldOverrideUrlLoading(webView, request));
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+        assertEquals(uri, started.getData());
+    }
+
+    @Test
+    public void chooserResultReachesThePageOnce() throws Exception {
+        InfoFragment fragment = openSavedPage();
+        WebView webView = fragment.binding.wvInfo;
+        FileChooserChromeClient chrome = (FileChooserChromeClient) shadowOf(webView).getWebChromeClient();
+        List<Uri[]> answers = new ArrayList<>();
+        WebChromeClient.FileChooserParams params = new WebChromeClient.FileChooserParams() {
+            public int getMode() { return MODE_OPEN; }
+            public String[] getAcceptTypes() { return new String[0]; }
+            public boolean isCaptureEnabled() { return false; }
+            public CharSequence getTitle() { return null; }
+            public String getFilenameHint() { return null; }
+            public Intent createIntent() { return new Intent(Intent.ACTION_GET_CONTENT); }
+        };
+        assertTrue(chrome.onShowFileChooser(webView, answers::add, params));
+
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        Uri file = Uri.parse("content://files/1");
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(file));
+        shadowOf(Looper.getMainLooper()).idle();
+        fragment.onActivityResult(100, Activity.RESULT_OK, new Intent().setData(file));
+        assertEquals(1, answers.size());
+        assertArrayEquals(new Uri[] {file}, answers.get(0));
+    }
+
+    @Test
+    public void emptyBundleGivesTheDefaultArguments() {
+        assertEquals(new InfoFragmentArgs("null", "null", false), InfoFragmentArgs.fromBundle(new Bundle()));
+    }
+}

@@ -1,0 +1,37 @@
+// Plain sign-in stand-in for Play services' GoogleSignInAccount (Play services are not on the class path):
+// the account fields GoogleSignInAccountCreator reads from a parcel.
+package com.google.android.gms.auth.api.signin;
+
+import android.net.Uri;
+
+import com.google.android.gms.common.api.Scope;
+
+import java.util.List;
+
+public class GoogleSignInAccount {
+    public final int versionCode;
+    public final String id, idToken, email, displayName;
+    public final Uri photoUrl;
+    public final String serverAuthCode;
+    public final long expirationTimeSecs;
+    public final String obfuscatedIdentifier;
+    public final List<Scope> grantedScopes;
+    public final String givenName, familyName;
+
+    public GoogleSignInAccount(int versionCode, String id, String idToken, String email, String displayName, Uri photoUrl,
+            String serverAuthCode, long expirationTimeSecs, String obfuscatedIdentifier, List<Scope> grantedScopes,
+            String givenName, String familyName) {
+        this.versionCode = versionCode;
+        this.id = id;
+        this.idToken = idToken;
+        this.email = email;
+        this.displayName = displayName;
+        this.photoUrl = photoUrl;
+        this.serverAuthCode = serverAuthCode;
+        this.expirationTimeSecs = expirationTimeSecs;
+        this.obfuscatedIdentifier = obfuscatedIdentifier;
+        this.grantedScopes = grantedScopes;
+        this.givenName = givenName;
+        this.familyName = familyName;
+    }
+}

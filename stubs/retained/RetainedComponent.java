@@ -1,0 +1,5 @@
+// Stands in for Hilt's ActivityRetainedLifecycle.
+package retained;
+
+public interface RetainedComponent extends dagger.hilt.android.ActivityRetainedLifecycle {
+}
