@@ -24,7 +24,7 @@ import scoping.ScopedProvider;
 public final class AppComponent implements ComponentMarker {
     // The backend's base URL is read from this system property, else this machine's stand-in backend.
     public static final String BACKEND_URL_PROPERTY = "backend.url";
-    public static final String DEFAULT_BACKEND_URL = "http://127.0.0.1:8080/";
+    public static final String DEFAULT_BACKEND_URL = "http://localhost:8080/";
     public static final String PREFERENCES_NAME = "app_preferences";
     public static final String DATABASE_NAME = "records.db";
 

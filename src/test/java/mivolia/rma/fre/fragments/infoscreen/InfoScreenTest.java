@@ -39,6 +39,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -92,10 +95,8 @@ public class InfoScreenTest {
         WebView webView = launchToInfo().binding.wvInfo;
         assertTrue(loads(webView, link));
 
-        System.out.println("DBG client=" + shadowOf(webView).getWebViewClient() + " title=" + webView.getTitle() + " url=" + webView.getUrl());
-        shadowOf(webView).performSuccessfulPageLoadClientCallbacks();
-        Thread.sleep(500); shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(500);
-        System.out.println("DBG saved=" + savedLink() + " all=" + RuntimeEnvironment.getApplication().getSharedPreferences(AppComponent.PREFERENCES_NAME, 0).getAll());
+        // The page finishes loading: the WebView tells its client.
+        shadowOf(webView).getWebViewClient().onPageFinished(webView, webView.getUrl());
         assertTrue(await(() -> link.equals(savedLink())));
 
         System.clearProperty("fb.deferred_app_link");
@@ -131,7 +132,17 @@ public class InfoScreenTest {
         assertEquals(uri, started.getData());
     }
 
+    // The platform's parseResult needs a WebView provider; this one reads the picked file off the result.
+    @Implements(WebChromeClient.FileChooserParams.class)
+    public static class ShadowFileChooserParams {
+        @Implementation
+        protected static Uri[] parseResult(int resultCode, Intent data) {
+            return resultCode == Activity.RESULT_OK && data != null ? new Uri[] {data.getData()} : null;
+        }
+    }
+
     @Test
+    @Config(shadows = ShadowFileChooserParams.class)
     public void chooserResultReachesThePageOnce() throws Exception {
         InfoFragment fragment = openSavedPage();
         WebView webView = fragment.binding.wvInfo;
@@ -151,9 +162,10 @@ public class InfoScreenTest {
         Uri file = Uri.parse("content://files/1");
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(file));
         shadowOf(Looper.getMainLooper()).idle();
-        fragment.onActivityResult(100, Activity.RESULT_OK, new Intent().setData(file));
         assertEquals(1, answers.size());
         assertArrayEquals(new Uri[] {file}, answers.get(0));
+        fragment.onActivityResult(100, Activity.RESULT_OK, new Intent().setData(file));
+        assertEquals(1, answers.size());
     }
 
     @Test
