@@ -1,5 +1,6 @@
 package app.di;
 
+import android.app.Service;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -11,6 +12,9 @@ import app.data.RecordRepository;
 import app.data.ScoreStore;
 import app.data.TurnStore;
 import components.ComponentMarker;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import mivolia.rma.fre.localdata.database.RecordDatabase;
 import providers.InstanceProvider;
 import retrofit2.Retrofit;
@@ -21,7 +25,8 @@ import scoping.ScopedProvider;
  * The application-wide graph, made once by BaseApplication. Preferences, database, Retrofit and the
  * ApiService are single instances; the stores over the preferences are made per request.
  */
-public final class AppComponent implements ComponentMarker {
+public final class AppComponent implements ComponentMarker,
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint {
     // The backend's base URL is read from this system property, else this machine's stand-in backend.
     public static final String BACKEND_URL_PROPERTY = "backend.url";
     public static final String DEFAULT_BACKEND_URL = "http://localhost:8080/";
@@ -52,6 +57,22 @@ public final class AppComponent implements ComponentMarker {
                 .addConverterFactory(GsonConverterFactory.create())
                 .build());
         this.apiServiceProvider = ScopedProvider.wrap(() -> this.retrofitModule.get().create(ApiService.class));
+    }
+
+    // A service's component holds this graph and a retained component of its own.
+    @Override
+    public final ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceComponentBuilder() {
+            @Override
+            public ServiceComponentBuilder service(Service service) {
+                return this;
+            }
+
+            @Override
+            public ServiceComponent build() {
+                return new ServiceComponentImpl(AppComponent.this, new ActivityRetainedComponentImpl(AppComponent.this));
+            }
+        };
     }
 
     // Holds the application context the providers are built from.
