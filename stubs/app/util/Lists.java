@@ -1,6 +1,7 @@
 // Stands in for androidx.fragment.app.FragmentViewModelLazyKt (viewModels: lazy owner,
-// createViewModelLazy) under the name the code uses; instances are the window insets controller
-// base (androidx.core WindowInsetsControllerCompat's private Impl) that app.insets extends.
+// createViewModelLazy) under the name the code uses: hands on to ywauLyRJFZrLXWikdPff0a5aBNk.
+// Its instances are the window insets controller base (androidx.core WindowInsetsControllerCompat's
+// private Impl) that app.insets extends.
 package app.util;
 
 import androidx.fragment.app.Fragment;
@@ -8,7 +9,6 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelStoreOwner;
 import app.lazy.LazyValue;
 import kotlin.Lazy;
-import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
@@ -18,25 +18,14 @@ public abstract class Lists {
     public abstract void hideBars(int types);
 
     public static LazyValue lazyOf(Function0 initializer) {
-        Lazy lazy = LazyKt.lazy(initializer);
-        return new LazyValue() {
-            @Override
-            public Object getValue() {
-                return lazy.getValue();
-            }
-
-            @Override
-            public boolean isInitialized() {
-                return lazy.isInitialized();
-            }
-        };
+        return ywauLyRJFZrLXWikdPff0a5aBNk.teITnLjCuGsqYEjScBcoGxRy3tiuM_2.o5EuJpVI1L1Yb0g9IZw0A316id7(initializer);
     }
 
     public static ViewModelStoreOwner ownerOf(Lazy owner) {
-        return (ViewModelStoreOwner) owner.getValue();
+        return ywauLyRJFZrLXWikdPff0a5aBNk.teITnLjCuGsqYEjScBcoGxRy3tiuM_2.VbEAknnueRWtG20tAkSk83G3X1v(owner);
     }
 
     public static ViewModelLazy createViewModelLazy(Fragment fragment, KClass type, Function0 storeProducer, Function0 extrasProducer, Function0 factoryProducer) {
-        return new ViewModelLazy(type, storeProducer, factoryProducer, extrasProducer);
+        return ywauLyRJFZrLXWikdPff0a5aBNk.teITnLjCuGsqYEjScBcoGxRy3tiuM_2.rbZxExXgiPCqEeGfUrd14WuOOqB(fragment, type, storeProducer, extrasProducer, factoryProducer);
     }
 }
