@@ -18,8 +18,6 @@ import app.viewbinding.ViewBindings;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
-import android.content.Context;
-import android.content.res.TypedArray;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
