@@ -4,6 +4,8 @@ import android.view.View;
 
 import app.fragments.SpinTimerTask;
 
+import java.util.Timer;
+
 import mivolia.rma.fre.fragments.GameFragment;
 
 import runtime.MutableInt;
@@ -22,6 +24,8 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (!fragment.spinning) {
             fragment.spinning = true;
+            // The fragment drops its timer in onPause and makes the next one in onStart only.
+            if (fragment.timer == null) fragment.timer = new Timer();
             fragment.timer.schedule(new SpinTimerTask(fragment, view, new MutableInt()), 0L, 150L);
         }
     }

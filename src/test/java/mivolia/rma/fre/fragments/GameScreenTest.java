@@ -37,12 +37,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import runtime.MutableInt;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameScreenTest {
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private GameFragment game;
 
@@ -68,7 +70,8 @@ public class GameScreenTest {
 
     // Menu (daily reward: score 300), then Play.
     private void openGame() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         nav().navigate(R.id.menuFragment);
         idle();
         activity.findViewById(R.id.playButton).performClick();
@@ -114,6 +117,8 @@ public class GameScreenTest {
         assertEquals(activity.getString(R.string.score_placeholder, 300), text(R.id.scoreGameText));
         assertEquals(activity.getString(R.string.turn_placeholder, 10), text(R.id.spinGameText));
 
+        // A pause and resume without a stop, as when a dialog covers the app: the spin still plays.
+        controller.pause().resume();
         int won = spin();
         assertEquals("You win " + won, ShadowToast.getTextOfLatestToast());
         assertEquals(activity.getString(R.string.score_placeholder, 300 + won), text(R.id.scoreGameText));
