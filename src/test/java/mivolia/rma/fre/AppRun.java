@@ -30,8 +30,8 @@ import org.robolectric.shadows.ShadowToast;
  * Starts the app under Robolectric with the backend stand-in on localhost and prints what each
  * screen shows. Not a test: run it with
  * mvn -q test -Dtest=AppRun [-Dlink=http://localhost/promo]
- * The link is the deferred deep link the app receives: a web link ends on the info screen, any other
- * on the menu, from where the run plays one spin and opens the records.
+ * The link is the deferred deep link the app receives (none: a plain install): a web link ends on the
+ * info screen, any other or none on the menu, from where the run plays one spin and opens the records.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppRun {
@@ -41,7 +41,7 @@ public class AppRun {
     @Test
     public void run() throws Exception {
         System.setProperty("backend.url", "http://localhost:" + BackendServer.start(0) + "/");
-        System.setProperty("fb.deferred_app_link", System.getProperty("link", "fre://promo"));
+        if (System.getProperty("link") != null) System.setProperty("fb.deferred_app_link", System.getProperty("link"));
         try {
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
             activity = controller.create().start().get();

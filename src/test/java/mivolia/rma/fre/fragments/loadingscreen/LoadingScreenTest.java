@@ -17,7 +17,9 @@ import com.appsflyer.AppsFlyerLib;
 import com.onesignal.OneSignal;
 import com.sun.net.httpserver.HttpServer;
 
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -86,23 +88,41 @@ public class LoadingScreenTest {
     }
 
     @Test
-    public void otherLinkOpensTheMenu() throws Exception {
-        launch("fre://promo_spring_1");
+    public void noLinkIsSentAsNullAndOpensTheMenu() throws Exception {
+        List<String> bodies = new CopyOnWriteArrayList<>();
+        record(bodies, "http://localhost:" + BackendServer.start(0));
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(await(() -> nav().getCurrentDestination().getId() == R.id.menuFragment));
+        assertTrue(bodies.get(0), bodies.get(0).contains("\"deepLink\":\"null\""));
         assertEquals(null, OneSignal.externalUserId);
     }
 
-    // The app stays on the loading screen (no deferred link); requests go to a recording server.
-    private LoadingFragment loadingWithRecorder(List<String> bodies) throws Exception {
+    // Requests go to a recording server, which answers "{}", or hands them on to the backend when given one.
+    private void record(List<String> bodies, String backend) throws Exception {
         recorder = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
         recorder.createContext("/", exchange -> {
-            bodies.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            exchange.sendResponseHeaders(200, 2);
-            exchange.getResponseBody().write("{}".getBytes(StandardCharsets.UTF_8));
+            byte[] body = exchange.getRequestBody().readAllBytes();
+            bodies.add(new String(body, StandardCharsets.UTF_8));
+            byte[] answer = "{}".getBytes(StandardCharsets.UTF_8);
+            if (backend != null) {
+                HttpURLConnection connection = (HttpURLConnection) new URL(backend + exchange.getRequestURI()).openConnection();
+                connection.setDoOutput(true);
+                connection.setRequestProperty("Content-Type", "application/json");
+                connection.getOutputStream().write(body);
+                answer = connection.getInputStream().readAllBytes();
+            }
+            exchange.sendResponseHeaders(200, answer.length);
+            exchange.getResponseBody().write(answer);
             exchange.close();
         });
         recorder.start();
         System.setProperty("backend.url", "http://localhost:" + recorder.getAddress().getPort() + "/");
+    }
+
+    // The app stays on the loading screen (an empty deferred link); requests go to a recording server.
+    private LoadingFragment loadingWithRecorder(List<String> bodies) throws Exception {
+        record(bodies, null);
+        System.setProperty(LINK, "");
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return (LoadingFragment) current();
