@@ -10,8 +10,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * Enabled from construction, so every back press is consumed here, even when the WebView has no
- * history.
+ * Enabled from construction. A press the WebView has no history for is handed on to the
+ * activity's other back handling, so the user can leave the screen.
  */
 class BackPressHandler(private val fragment: InfoFragment) : OnBackPressedCallback(
     true
@@ -39,6 +39,10 @@ class BackPressHandler(private val fragment: InfoFragment) : OnBackPressedCallba
                     fragment.loadingFinished = false
                 }
             }
+        } else {
+            isEnabled = false
+            fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
+            isEnabled = true
         }
     }
 }

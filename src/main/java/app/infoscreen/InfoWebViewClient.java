@@ -86,6 +86,7 @@ public final class InfoWebViewClient extends WebViewClient {
                   if (fiX5iTSVG03WJ7tcLxWximtOjb7.VbEAknnueRWtG20tAkSk83G3X1v_2.dm7zUqAYIVUjKLTpNNL8Xeq23Vc(url, ObjectFactory.decode("kwwsv://w.ph/mrlqfkdw"))) {
                      Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
                      this.startIntent(intent);
+                     handled = true;
                   }
 
                   // Links outside these two prefixes are handed to other apps.
@@ -94,8 +95,8 @@ public final class InfoWebViewClient extends WebViewClient {
                         if (fiX5iTSVG03WJ7tcLxWximtOjb7.VbEAknnueRWtG20tAkSk83G3X1v_2.dm7zUqAYIVUjKLTpNNL8Xeq23Vc(url, ObjectFactory.decode("pdlowr:"))) {
                            Intent sendIntent = new Intent("android.intent.action.SEND");
                            sendIntent.setType(ObjectFactory.decode("sodlq/whaw"));
-                           sendIntent.putExtra("android.intent.extra.EMAIL",
-                                 fiX5iTSVG03WJ7tcLxWximtOjb7.VbEAknnueRWtG20tAkSk83G3X1v_2.RmxJExmSd7N2IEHgWp5QUaC7kem(url, ObjectFactory.decode("pdlowr"), ""));
+                           sendIntent.putExtra("android.intent.extra.EMAIL", new String[]{
+                                 fiX5iTSVG03WJ7tcLxWximtOjb7.VbEAknnueRWtG20tAkSk83G3X1v_2.RmxJExmSd7N2IEHgWp5QUaC7kem(url, ObjectFactory.decode("pdlowr:"), "")});
                            String chooserTitle = ObjectFactory.decode("Pdlo");
                            Intent chooser = Intent.createChooser(sendIntent, chooserTitle);
                            this.startIntent(chooser);
@@ -105,10 +106,10 @@ public final class InfoWebViewClient extends WebViewClient {
                            String chooserTitle = ObjectFactory.decode("Fdoo");
                            Intent chooser = Intent.createChooser(dialIntent, chooserTitle);
                            this.startIntent(chooser);
+                        } else {
+                           Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+                           this.startIntent(intent);
                         }
-
-                        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
-                        this.startIntent(intent);
                         handled = true;
                      }
                   }

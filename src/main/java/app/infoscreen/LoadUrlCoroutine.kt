@@ -23,7 +23,7 @@ class LoadUrlCoroutine(
             newState?.isNotEmpty() == true -> {
                 webView.loadUrl(newState)
             }
-            fragment.getSharedViewModel().url == "null" && fragment.getSharedViewModel().url == null -> {
+            fragment.getSharedViewModel().url == "null" || fragment.getSharedViewModel().url == null -> {
                 if (fragment.getSharedViewModel().canOpen){
                     webView.loadUrl(fragment.getSharedViewModel().pushUrl)
                 }

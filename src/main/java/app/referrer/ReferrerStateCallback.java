@@ -29,7 +29,8 @@ public final class ReferrerStateCallback implements InstallReferrerStateListener
             try {
                 response = holder.client.getInstallReferrer().getInstallReferrer();
             } catch (RemoteException e) {
-                throw new RuntimeException(e);
+                // A failed read counts as no referrer, like the failure codes above.
+                response = "";
             }
             Diagnostics.record("instal.installReferrer", response);
             store.deliver(response);

@@ -90,7 +90,9 @@ public final class GameFragment extends HiltGameFragmentBase {
     @Override
     public final void onStart() {
         super.onStart();
-        this.timer = new Timer();
+        // The first start keeps the timer made with the fragment; later ones replace the
+        // cancelled one dropped in onPause.
+        if (this.timer == null) this.timer = new Timer();
     }
 
     public boolean spinning;

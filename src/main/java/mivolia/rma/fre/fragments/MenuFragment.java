@@ -42,6 +42,7 @@ import mivolia.rma.fre.R;
 import mivolia.rma.fre.viewmodels.MenuViewModel;
 
 import java.text.DateFormat;
+import java.text.ParseException;
 import java.util.Calendar;
 import java.util.Date;
 
@@ -161,9 +162,14 @@ public final class MenuFragment extends HiltMenuFragmentBase {
             } else {
                 String string = prefsWrapper.prefs.getString("daily", null);
                 // getDateInstance keeps only the date, so parse yields midnight of the stored day.
-                // A stored string that does not match the current default format throws
-                // ParseException.
-                Date parse = dateInstance.parse(string);
+                // A stored string that does not match the current default format (stored under
+                // another locale) counts as long past, so the reward is granted and it is rewritten.
+                Date parse;
+                try {
+                    parse = dateInstance.parse(string);
+                } catch (ParseException e) {
+                    parse = new Date(0);
+                }
                 Date now = new Date();
                 Calendar instance = Calendar.getInstance();
                 instance.setTime(parse);
@@ -224,7 +230,7 @@ public final class MenuFragment extends HiltMenuFragmentBase {
             this.binding.thirdButton.setOnClickListener(new CaseClickListener(1, this));
             this.binding.firstButton.setOnClickListener(new FragmentClickListener(this, 1));
         } catch (Throwable thrown) {
-            // Everything, including a ParseException from the daily date, leaves here unwrapped.
+            // Everything leaves here unwrapped.
             throw sneakyThrow(thrown);
         }
     }
@@ -244,7 +250,7 @@ public final class MenuFragment extends HiltMenuFragmentBase {
         this.viewModelLazy = Lists.createViewModelLazy(this, ClassRefs.classOf(MenuViewModel.class), new ViewModelStoreSupplier(lazy), new CreationExtrasSupplier(lazy), new FactorySupplier(this, lazy));
     }
 
-    // Rethrows checked exceptions (such as a ParseException) without declaring them
+    // Rethrows checked exceptions without declaring them
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         // The cast is unchecked and erased, so the original throwable propagates as-is. The return

@@ -18,6 +18,7 @@ import backend.BackendServer;
 import java.text.DateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 import mivolia.rma.fre.R;
 import mivolia.rma.fre.activities.MainActivity;
@@ -119,6 +120,13 @@ public class MenuScreenTest {
         click(R.id.playButton);
         back();
         assertEquals(score(600), scoreText());
+        assertEquals(DateFormat.getDateInstance().format(new Date()), prefs.getString("daily", null));
+
+        // A date stored under another locale can't be read: the reward is granted and today stored.
+        prefs.edit().putString("daily", DateFormat.getDateInstance(DateFormat.DEFAULT, Locale.FRANCE).format(yesterday.getTime())).commit();
+        click(R.id.playButton);
+        back();
+        assertEquals(score(900), scoreText());
         assertEquals(DateFormat.getDateInstance().format(new Date()), prefs.getString("daily", null));
 
         // The back key on the menu closes the app.

@@ -130,7 +130,8 @@ public final class InfoFragment extends HiltFragment {
             WebViewApi26.configure(wvInfo);
         }
 
-        settings.setMixedContentMode(0);
+        // 1 is WebSettings.MIXED_CONTENT_NEVER_ALLOW: a secure page loads no plain-HTTP content.
+        settings.setMixedContentMode(1);
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
         settings.setLoadsImagesAutomatically(true);
@@ -192,7 +193,8 @@ public final class InfoFragment extends HiltFragment {
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
 
         OnBackPressedCallback onBackPressedCallback = new BackPressHandler(this);
-        onBackPressedDispatcher.addCallback(onBackPressedCallback);
+        // Bound to the view lifecycle, so the callback is removed with the view.
+        onBackPressedDispatcher.addCallback(getViewLifecycleOwner(), onBackPressedCallback);
     }
 
     /**

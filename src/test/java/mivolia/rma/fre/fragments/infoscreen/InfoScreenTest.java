@@ -2,6 +2,8 @@ package mivolia.rma.fre.fragments.infoscreen;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,8 +16,10 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.webkit.WebChromeClient;
 import android.webkit.WebResourceRequest;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 
+import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.di.AppComponent;
@@ -23,6 +27,7 @@ import app.infoscreen.FileChooserChromeClient;
 import app.infoscreen.InfoFragmentArgs;
 import app.infoscreen.InfoWebViewClient;
 import backend.BackendServer;
+import util.ObjectFactory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,6 +99,7 @@ public class InfoScreenTest {
         System.setProperty("fb.deferred_app_link", link);
         WebView webView = launchToInfo().binding.wvInfo;
         assertTrue(loads(webView, link));
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, webView.getSettings().getMixedContentMode());
 
         // The page finishes loading: the WebView tells its client.
         shadowOf(webView).getWebViewClient().onPageFinished(webView, webView.getUrl());
@@ -113,12 +119,8 @@ public class InfoScreenTest {
         return fragment;
     }
 
-    @Test
-    public void linkHandedOutStartsAnIntent() throws Exception {
-        WebView webView = openSavedPage().binding.wvInfo;
-        InfoWebViewClient client = (InfoWebViewClient) shadowOf(webView).getWebViewClient();
-        Uri uri = Uri.parse("market://details?id=fre");
-        WebResourceRequest request = new WebResourceRequest() {
+    private static WebResourceRequest request(Uri uri) {
+        return new WebResourceRequest() {
             public Uri getUrl() { return uri; }
             public boolean isForMainFrame() { return true; }
             public boolean isRedirect() { return false; }
@@ -126,10 +128,70 @@ public class InfoScreenTest {
             public String getMethod() { return "GET"; }
             public Map<String, String> getRequestHeaders() { return Map.of(); }
         };
-        assertTrue(client.shouldOverrideUrlLoading(webView, request));
+    }
+
+    @Test
+    public void linkHandedOutStartsAnIntent() throws Exception {
+        WebView webView = openSavedPage().binding.wvInfo;
+        InfoWebViewClient client = (InfoWebViewClient) shadowOf(webView).getWebViewClient();
+        Uri uri = Uri.parse("market://details?id=fre");
+        assertTrue(client.shouldOverrideUrlLoading(webView, request(uri)));
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, started.getAction());
         assertEquals(uri, started.getData());
+
+        // A mail link opens the mail chooser alone, with the address as the recipient list.
+        Uri mail = Uri.parse(ObjectFactory.decode("pdlowr:") + "someone@example.com");
+        assertTrue(client.shouldOverrideUrlLoading(webView, request(mail)));
+        Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertArrayEquals(new String[] {"someone@example.com"}, send.getStringArrayExtra(Intent.EXTRA_EMAIL));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void backGoesBackInThePageThenLeavesTheApp() throws Exception {
+        WebView webView = openSavedPage().binding.wvInfo;
+        shadowOf(webView).setCanGoBack(true);
+        back();
+        assertEquals(1, shadowOf(webView).getGoBackInvocations());
+        assertFalse(activity.isFinishing());
+        shadowOf(webView).setCanGoBack(false);
+        back();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void leftScreenTakesNoMoreBackPresses() throws Exception {
+        System.setProperty("backend.url", "http://localhost:" + BackendServer.start(0) + "/");
+        System.setProperty("fb.deferred_app_link", "http://localhost/promo");
+        InfoFragment fragment = launchToInfo();
+        // The page left behind still has history; back on a later screen is that screen's.
+        shadowOf(fragment.binding.wvInfo).setCanGoBack(true);
+        NavController nav = NavHostFragment.findNavController(fragment);
+        nav.navigate(R.id.action_infoFragment_to_menuFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.recordsButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        back();
+        assertEquals(R.id.menuFragment, nav.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void withNoUrlAndNoSavedLinkThePushUrlIsLoaded() throws Exception {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        Bundle args = new Bundle();
+        args.putString("push_url", "http://localhost/push");
+        args.putBoolean("can_open", true);
+        host.getNavController().navigate(R.id.infoFragment, args);
+        shadowOf(Looper.getMainLooper()).idle();
+        InfoFragment fragment = (InfoFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(loads(fragment.binding.wvInfo, "http://localhost/push"));
+    }
+
+    private void back() {
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     // The platform's parseResult needs a WebView provider; this one reads the picked file off the result.

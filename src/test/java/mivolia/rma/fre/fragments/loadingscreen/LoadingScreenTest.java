@@ -5,8 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
+import android.os.Binder;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
+import android.os.RemoteException;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
@@ -34,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoadingScreenTest {
@@ -95,6 +103,28 @@ public class LoadingScreenTest {
         assertTrue(await(() -> nav().getCurrentDestination().getId() == R.id.menuFragment));
         assertTrue(bodies.get(0), bodies.get(0).contains("\"deepLink\":\"null\""));
         assertEquals(null, OneSignal.externalUserId);
+    }
+
+    @Test
+    public void failedReferrerReadCountsAsNoReferrer() throws Exception {
+        // A Play Store whose referrer service fails every call.
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo store = new PackageInfo();
+        store.packageName = "com.android.vending";
+        store.versionCode = 80837300;
+        shadowOf(app.getPackageManager()).installPackage(store);
+        ComponentName service = new ComponentName(store.packageName, "com.google.android.finsky.externalreferrer.GetInstallReferrerService");
+        shadowOf(app.getPackageManager()).addServiceIfNotPresent(service);
+        shadowOf(app.getPackageManager()).addIntentFilterForService(service, new IntentFilter("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE"));
+        shadowOf(app).setComponentNameAndServiceForBindService(service, new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+                throw new RemoteException("referrer service failed");
+            }
+        });
+        launch("fre://promo_spring_1");
+        assertTrue(await(() -> nav().getCurrentDestination().getId() == R.id.menuFragment));
+        assertFalse(shadowOf(app).getUnboundServiceConnections().isEmpty());
     }
 
     // Requests go to a recording server, which answers "{}", or hands them on to the backend when given one.
