@@ -9,7 +9,7 @@ import android.webkit.WebView;
 
 import mivolia.rma.fre.fragments.infoscreen.InfoFragment;
 
-import xQSkVSY8YYCjkBMNYnVd85mpTS4.VbEAknnueRWtG20tAkSk83G3X1v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileChooserChromeClient extends WebChromeClient {
     public final InfoFragment fragment;
@@ -20,11 +20,11 @@ public final class FileChooserChromeClient extends WebChromeClient {
 
     @Override
     public final boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> callback, WebChromeClient.FileChooserParams fileChooserParams) {
-        VbEAknnueRWtG20tAkSk83G3X1v_2.vOK6SUqRbxHsWK3l7UZNFv52bta("fileChooserParams", fileChooserParams);
+        Intrinsics.checkNotNullParameter(fileChooserParams, "fileChooserParams");
         // Cancel any chooser that is still waiting for a result before starting a new one
         if (this.fragment.filePathCallback != null) {
             ValueCallback previousCallback = this.fragment.filePathCallback;
-            VbEAknnueRWtG20tAkSk83G3X1v_2.BxFngHbv3UI7iTNnHdi1mUYNaaI(previousCallback);
+            Intrinsics.checkNotNull(previousCallback);
             // Delivering null ends the earlier request as cancelled, so the page is not left
             // waiting on a callback that is being replaced.
             previousCallback.onReceiveValue((Object) null);

@@ -6,7 +6,7 @@ import common.GameFragmentComponent;
 
 import helpers.StringBuilderHelper;
 
-import xQSkVSY8YYCjkBMNYnVd85mpTS4.VbEAknnueRWtG20tAkSk83G3X1v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InfoFragmentArgs implements GzVPKHmSQvPnNF8tO9pjZPHOeMy.jTy5chSGskCB53fyPB7NcLi8Csf_2 {
     public final boolean canOpen;
@@ -14,8 +14,8 @@ public final class InfoFragmentArgs implements GzVPKHmSQvPnNF8tO9pjZPHOeMy.jTy5c
     public final String url;
 
     public InfoFragmentArgs(String url, String pushUrl, boolean canOpen) {
-        VbEAknnueRWtG20tAkSk83G3X1v_2.vOK6SUqRbxHsWK3l7UZNFv52bta("url", url);
-        VbEAknnueRWtG20tAkSk83G3X1v_2.vOK6SUqRbxHsWK3l7UZNFv52bta("pushUrl", pushUrl);
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(pushUrl, "pushUrl");
         this.url = url;
         this.pushUrl = pushUrl;
         this.canOpen = canOpen;
@@ -24,7 +24,7 @@ public final class InfoFragmentArgs implements GzVPKHmSQvPnNF8tO9pjZPHOeMy.jTy5c
     public static final InfoFragmentArgs fromBundle(Bundle bundle) {
         boolean canOpen;
         String pushUrl;
-        VbEAknnueRWtG20tAkSk83G3X1v_2.vOK6SUqRbxHsWK3l7UZNFv52bta("bundle", bundle);
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Values read from the bundle are unmarshalled with this app's class loader rather than
         // the framework's.
         bundle.setClassLoader(InfoFragmentArgs.class.getClassLoader());
@@ -69,10 +69,10 @@ public final class InfoFragmentArgs implements GzVPKHmSQvPnNF8tO9pjZPHOeMy.jTy5c
             return false;
         }
         InfoFragmentArgs infoFragmentArgs = (InfoFragmentArgs) obj;
-        if (!VbEAknnueRWtG20tAkSk83G3X1v_2.teITnLjCuGsqYEjScBcoGxRy3tiuM(this.url, infoFragmentArgs.url)) {
+        if (!Intrinsics.areEqual(this.url, infoFragmentArgs.url)) {
             return false;
         }
-        if (!VbEAknnueRWtG20tAkSk83G3X1v_2.teITnLjCuGsqYEjScBcoGxRy3tiuM(this.pushUrl, infoFragmentArgs.pushUrl)) {
+        if (!Intrinsics.areEqual(this.pushUrl, infoFragmentArgs.pushUrl)) {
             return false;
         }
         return this.canOpen == infoFragmentArgs.canOpen;

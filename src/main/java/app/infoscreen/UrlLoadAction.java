@@ -4,7 +4,7 @@ import mivolia.rma.fre.fragments.infoscreen.InfoFragment;
 
 import olrxnhedGtLGlRORXN9TmRyEJzv.ikDz2VG6QzuKVz1wb7b6n7TYhBh_2;
 
-import xQSkVSY8YYCjkBMNYnVd85mpTS4.VbEAknnueRWtG20tAkSk83G3X1v_2;
+import kotlin.jvm.internal.Intrinsics;
 import xQSkVSY8YYCjkBMNYnVd85mpTS4.f8hyb59nDzO5JhgbMNlTvCJ9v4w_2;
 
 public final class UrlLoadAction extends f8hyb59nDzO5JhgbMNlTvCJ9v4w_2
@@ -20,7 +20,7 @@ public final class UrlLoadAction extends f8hyb59nDzO5JhgbMNlTvCJ9v4w_2
     public final Object v6Hmtth6Wp1HYJhRJMvACbBNpKQ(Object obj) {
         // The value must be a String; anything else fails here with a ClassCastException.
         String url = (String) obj;
-        VbEAknnueRWtG20tAkSk83G3X1v_2.vOK6SUqRbxHsWK3l7UZNFv52bta("it", url);
+        Intrinsics.checkNotNullParameter(url, "it");
         // Hands the fragment and this URL to SaveLinkSuspendLambda; the fragment itself is also
         // passed to the call that supplies the first argument.
         ds17iGYMhjTUjdCZbqH8T7ep8ZM.V47h03GMtfWwFnFokGsplShvLvFnPb3v_2.dtFnHC339yVAb1uuyl2jajnHrg1(TBwG4HYL4Z1ult0eycMek4rhy6K.teITnLjCuGsqYEjScBcoGxRy3tiuM_2.S1qI95N4PjohBNvVMs9dkacKnJU(this.fragment), ikDz2VG6QzuKVz1wb7b6n7TYhBh_2.V47h03GMtfWwFnFokGsplShvLvFnPb3v, 0, new SaveLinkSuspendLambda(this.fragment, url, null), 2);

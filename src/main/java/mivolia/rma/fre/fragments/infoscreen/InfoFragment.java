@@ -46,6 +46,8 @@ import mivolia.rma.fre.R;
 
 import sYHOng8LiEsdIMkzlD1UEESFQ7X.jTy5chSGskCB53fyPB7NcLi8Csf_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import xQSkVSY8YYCjkBMNYnVd85mpTS4.f9qmhHLTnRPC0tNLUvuzHfwWZyl_2;
 
 /**
@@ -66,7 +68,7 @@ public final class InfoFragment extends HiltFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        xQSkVSY8YYCjkBMNYnVd85mpTS4.VbEAknnueRWtG20tAkSk83G3X1v_2.vOK6SUqRbxHsWK3l7UZNFv52bta("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself. Passing true would attach it twice.
         View view = inflater.inflate(R.layout.fragment_info, container, false);
@@ -84,7 +86,7 @@ public final class InfoFragment extends HiltFragment {
         this.binding = newBinding;
 
         FragmentActivity requireActivity = requireActivity();
-        xQSkVSY8YYCjkBMNYnVd85mpTS4.VbEAknnueRWtG20tAkSk83G3X1v_2.jTy5chSGskCB53fyPB7NcLi8Csf("requireActivity()", requireActivity);
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
 
         // Rebuilt with the current activity on every view creation, replacing whatever value was
         // there before.
@@ -95,21 +97,21 @@ public final class InfoFragment extends HiltFragment {
         }
 
         FragmentInfoBinding current = binding;
-        xQSkVSY8YYCjkBMNYnVd85mpTS4.VbEAknnueRWtG20tAkSk83G3X1v_2.BxFngHbv3UI7iTNnHdi1mUYNaaI(current);
+        Intrinsics.checkNotNull(current);
         FrameLayout root = (FrameLayout) current.root;
-        xQSkVSY8YYCjkBMNYnVd85mpTS4.VbEAknnueRWtG20tAkSk83G3X1v_2.jTy5chSGskCB53fyPB7NcLi8Csf("_binding!!.root", root);
+        Intrinsics.checkNotNullExpressionValue(root, "_binding!!.root");
         return root;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        xQSkVSY8YYCjkBMNYnVd85mpTS4.VbEAknnueRWtG20tAkSk83G3X1v_2.vOK6SUqRbxHsWK3l7UZNFv52bta("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         FragmentInfoBinding binding = this.binding;
-        xQSkVSY8YYCjkBMNYnVd85mpTS4.VbEAknnueRWtG20tAkSk83G3X1v_2.BxFngHbv3UI7iTNnHdi1mUYNaaI(binding);
+        Intrinsics.checkNotNull(binding);
         WebView wvInfo = (WebView) binding.wvInfo;
-        xQSkVSY8YYCjkBMNYnVd85mpTS4.VbEAknnueRWtG20tAkSk83G3X1v_2.jTy5chSGskCB53fyPB7NcLi8Csf("binding.wvInfo", wvInfo);
+        Intrinsics.checkNotNullExpressionValue(wvInfo, "binding.wvInfo");
 
         // Cookies are accepted globally and also for third parties in this WebView, so sessions
         // set by embedded pages survive between loads.
@@ -152,7 +154,7 @@ public final class InfoFragment extends HiltFragment {
         settings2.setCacheMode(-1);
 
         String str = settings2.getUserAgentString();
-        xQSkVSY8YYCjkBMNYnVd85mpTS4.VbEAknnueRWtG20tAkSk83G3X1v_2.jTy5chSGskCB53fyPB7NcLi8Csf("userAgentString", str);
+        Intrinsics.checkNotNullExpressionValue(str, "userAgentString");
         // The agent string is rebuilt from the default one with "; wv" and an empty replacement,
         // so the token marking an embedded WebView is left out of what pages see.
         settings2.setUserAgentString(fiX5iTSVG03WJ7tcLxWximtOjb7.VbEAknnueRWtG20tAkSk83G3X1v_2.RmxJExmSd7N2IEHgWp5QUaC7kem(str, "; wv", ""));
@@ -164,11 +166,11 @@ public final class InfoFragment extends HiltFragment {
         }
 
         FragmentInfoBinding current = binding;
-        xQSkVSY8YYCjkBMNYnVd85mpTS4.VbEAknnueRWtG20tAkSk83G3X1v_2.BxFngHbv3UI7iTNnHdi1mUYNaaI(current);
+        Intrinsics.checkNotNull(current);
         ((WebView) current.wvInfo).setWebViewClient(new InfoWebViewClient(this, new UrlLoadAction(this)));
 
         current = binding;
-        xQSkVSY8YYCjkBMNYnVd85mpTS4.VbEAknnueRWtG20tAkSk83G3X1v_2.BxFngHbv3UI7iTNnHdi1mUYNaaI(current);
+        Intrinsics.checkNotNull(current);
         ((WebView) current.wvInfo).setWebChromeClient(new FileChooserChromeClient(this));
 
         // A toast failure must not stop the page from loading. If it throws, loadingToast can stay
@@ -180,9 +182,9 @@ public final class InfoFragment extends HiltFragment {
         }
 
         FragmentInfoBinding binding2 = this.binding;
-        xQSkVSY8YYCjkBMNYnVd85mpTS4.VbEAknnueRWtG20tAkSk83G3X1v_2.BxFngHbv3UI7iTNnHdi1mUYNaaI(binding2);
+        Intrinsics.checkNotNull(binding2);
         WebView webView = (WebView) binding2.wvInfo;
-        xQSkVSY8YYCjkBMNYnVd85mpTS4.VbEAknnueRWtG20tAkSk83G3X1v_2.jTy5chSGskCB53fyPB7NcLi8Csf("binding.wvInfo", webView);
+        Intrinsics.checkNotNullExpressionValue(webView, "binding.wvInfo");
 
         // The page load runs in a coroutine tied to this fragment. It starts only after settings
         // and clients are in place.
@@ -271,7 +273,7 @@ public final class InfoFragment extends HiltFragment {
         if (requestCode == 100) {
             ValueCallback<Uri[]> valueCallback = this.filePathCallback;
             if (valueCallback == null) return;
-            xQSkVSY8YYCjkBMNYnVd85mpTS4.VbEAknnueRWtG20tAkSk83G3X1v_2.BxFngHbv3UI7iTNnHdi1mUYNaaI(valueCallback);
+            Intrinsics.checkNotNull(valueCallback);
             valueCallback.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode, data));
             this.filePathCallback = null;
         }

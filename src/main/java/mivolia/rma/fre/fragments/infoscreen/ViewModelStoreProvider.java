@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import sYHOng8LiEsdIMkzlD1UEESFQ7X.jTy5chSGskCB53fyPB7NcLi8Csf_2;
 
-import xQSkVSY8YYCjkBMNYnVd85mpTS4.VbEAknnueRWtG20tAkSk83G3X1v_2;
+import kotlin.jvm.internal.Intrinsics;
 import xQSkVSY8YYCjkBMNYnVd85mpTS4.f8hyb59nDzO5JhgbMNlTvCJ9v4w_2;
 
 /**
@@ -24,7 +24,7 @@ public final class ViewModelStoreProvider extends f8hyb59nDzO5JhgbMNlTvCJ9v4w_2 
     @Override
     public final Object BxFngHbv3UI7iTNnHdi1mUYNaaI() {
         ViewModelStore viewModelStore = ywauLyRJFZrLXWikdPff0a5aBNk.teITnLjCuGsqYEjScBcoGxRy3tiuM_2.VbEAknnueRWtG20tAkSk83G3X1v(this.owner).getViewModelStore();
-        VbEAknnueRWtG20tAkSk83G3X1v_2.jTy5chSGskCB53fyPB7NcLi8Csf("owner.viewModelStore", viewModelStore);
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
         return viewModelStore;
     }
 }
