@@ -1,6 +1,6 @@
 package app.infoscreen;
 
-import P5Ggzo7xWvKGfdU3u9NSXXVHNdN.f8hyb59nDzO5JhgbMNlTvCJ9v4w_2;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -26,7 +26,7 @@ import util.ObjectFactory;
  */
 public final class InfoWebViewClient extends WebViewClient {
    public final Fragment fragment;
-   public final f8hyb59nDzO5JhgbMNlTvCJ9v4w_2<String, VbEAknnueRWtG20tAkSk83G3X1v_2> pageListener;
+   public final Function1<String, VbEAknnueRWtG20tAkSk83G3X1v_2> pageListener;
 
    public InfoWebViewClient(Fragment fragment, UrlLoadAction pageListener) {
       super();
@@ -62,7 +62,7 @@ public final class InfoWebViewClient extends WebViewClient {
          // String.valueOf turns a null url into the text "null", so the listener never receives
          // null.
          String pageUrl = String.valueOf(url);
-         this.pageListener.v6Hmtth6Wp1HYJhRJMvACbBNpKQ(pageUrl);
+         this.pageListener.invoke(pageUrl);
       }
    }
 

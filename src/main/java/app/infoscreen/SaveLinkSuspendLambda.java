@@ -1,6 +1,6 @@
 package app.infoscreen;
 
-import P5Ggzo7xWvKGfdU3u9NSXXVHNdN.S1qI95N4PjohBNvVMs9dkacKnJU;
+import kotlin.jvm.functions.Function2;
 
 import Iu2cpCK3qH8zBQVAgYAIAddyAGb.Kf6ysS2Ia6z9MyScd9TAHx35w48_2;
 
@@ -16,7 +16,7 @@ import util.BaseViewHelper;
 
 /* compiled from: InfoFragment.kt */
 @jTy5chSGskCB53fyPB7NcLi8Csf_2(c = "mivolia.rma.fre.fragments.infoscreen.InfoFragment$setUpClient$1$1", f = "InfoFragment.kt", l = {}, m = "invokeSuspend")
-public final class SaveLinkSuspendLambda extends kiVuZvZJHmM3tFmEirA4RPfVIOsVV_2 implements S1qI95N4PjohBNvVMs9dkacKnJU {
+public final class SaveLinkSuspendLambda extends kiVuZvZJHmM3tFmEirA4RPfVIOsVV_2 implements Function2<Object, Object, Object> {
     public final InfoFragment infoFragment;
     public final String url;
 
@@ -36,7 +36,7 @@ public final class SaveLinkSuspendLambda extends kiVuZvZJHmM3tFmEirA4RPfVIOsVV_2
     }
 
     @Override
-    public final Object VbEAknnueRWtG20tAkSk83G3X1v(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Each invocation creates a new instance and runs its body with the unit value as the
         // initial result.
         return ((SaveLinkSuspendLambda) (Object) jTy5chSGskCB53fyPB7NcLi8Csf(scope, (Kf6ysS2Ia6z9MyScd9TAHx35w48_2) continuation))

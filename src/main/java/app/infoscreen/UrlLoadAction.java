@@ -4,11 +4,12 @@ import mivolia.rma.fre.fragments.infoscreen.InfoFragment;
 
 import olrxnhedGtLGlRORXN9TmRyEJzv.ikDz2VG6QzuKVz1wb7b6n7TYhBh_2;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import xQSkVSY8YYCjkBMNYnVd85mpTS4.f8hyb59nDzO5JhgbMNlTvCJ9v4w_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class UrlLoadAction extends f8hyb59nDzO5JhgbMNlTvCJ9v4w_2
-        implements P5Ggzo7xWvKGfdU3u9NSXXVHNdN.f8hyb59nDzO5JhgbMNlTvCJ9v4w_2 {
+public final class UrlLoadAction extends Lambda
+        implements Function1 {
     public final InfoFragment fragment;
 
     public UrlLoadAction(InfoFragment fragment) {
@@ -17,7 +18,7 @@ public final class UrlLoadAction extends f8hyb59nDzO5JhgbMNlTvCJ9v4w_2
     }
 
     @Override
-    public final Object v6Hmtth6Wp1HYJhRJMvACbBNpKQ(Object obj) {
+    public final Object invoke(Object obj) {
         // The value must be a String; anything else fails here with a ClassCastException.
         String url = (String) obj;
         Intrinsics.checkNotNullParameter(url, "it");

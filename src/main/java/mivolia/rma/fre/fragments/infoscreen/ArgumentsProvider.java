@@ -2,19 +2,19 @@ package mivolia.rma.fre.fragments.infoscreen;
 
 import builders.JsonBuilders;
 
-import P5Ggzo7xWvKGfdU3u9NSXXVHNdN.teITnLjCuGsqYEjScBcoGxRy3tiuM_2;
+import kotlin.jvm.functions.Function0;
 
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import xQSkVSY8YYCjkBMNYnVd85mpTS4.f8hyb59nDzO5JhgbMNlTvCJ9v4w_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ArgumentsProvider extends f8hyb59nDzO5JhgbMNlTvCJ9v4w_2 implements teITnLjCuGsqYEjScBcoGxRy3tiuM_2 {
+public final class ArgumentsProvider extends Lambda implements Function0 {
     public final /* synthetic */ Fragment fragment;
 
     @Override
-    public final Object BxFngHbv3UI7iTNnHdi1mUYNaaI() {
+    public final Object invoke() {
         // Arguments are mandatory. A missing bundle fails fast with the fragment's toString in the
         // message instead of passing null to the caller.
         Bundle arguments = this.fragment.getArguments();

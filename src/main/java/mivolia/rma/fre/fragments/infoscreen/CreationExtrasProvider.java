@@ -1,15 +1,15 @@
 package mivolia.rma.fre.fragments.infoscreen;
 
-import P5Ggzo7xWvKGfdU3u9NSXXVHNdN.teITnLjCuGsqYEjScBcoGxRy3tiuM_2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import sYHOng8LiEsdIMkzlD1UEESFQ7X.jTy5chSGskCB53fyPB7NcLi8Csf_2;
 
-import xQSkVSY8YYCjkBMNYnVd85mpTS4.f8hyb59nDzO5JhgbMNlTvCJ9v4w_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class CreationExtrasProvider extends f8hyb59nDzO5JhgbMNlTvCJ9v4w_2 implements teITnLjCuGsqYEjScBcoGxRy3tiuM_2 {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final /* synthetic */ jTy5chSGskCB53fyPB7NcLi8Csf_2 owner;
 
     public CreationExtrasProvider(jTy5chSGskCB53fyPB7NcLi8Csf_2 owner) {
@@ -23,7 +23,7 @@ public final class CreationExtrasProvider extends f8hyb59nDzO5JhgbMNlTvCJ9v4w_2 
      * returns null. A view model that needs those extras cannot be built from the fallback.
      */
     @Override
-    public final Object BxFngHbv3UI7iTNnHdi1mUYNaaI() {
+    public final Object invoke() {
         boolean z10;
         ViewModelStoreOwner ownerValue = ywauLyRJFZrLXWikdPff0a5aBNk.teITnLjCuGsqYEjScBcoGxRy3tiuM_2.VbEAknnueRWtG20tAkSk83G3X1v(this.owner);
         if (ownerValue instanceof HasDefaultViewModelProviderFactory) {

@@ -1,16 +1,16 @@
 package mivolia.rma.fre.fragments.infoscreen;
 
-import P5Ggzo7xWvKGfdU3u9NSXXVHNdN.teITnLjCuGsqYEjScBcoGxRy3tiuM_2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.fragment.app.Fragment;
 
-import xQSkVSY8YYCjkBMNYnVd85mpTS4.f8hyb59nDzO5JhgbMNlTvCJ9v4w_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment given at construction, unchanged. It is the root of the owner chain used
  * for InfoFragment's view model.
  */
-public final class FragmentProvider extends f8hyb59nDzO5JhgbMNlTvCJ9v4w_2 implements teITnLjCuGsqYEjScBcoGxRy3tiuM_2 {
+public final class FragmentProvider extends Lambda implements Function0 {
     public final /* synthetic */ Fragment fragment;
 
     public FragmentProvider(Fragment fragment2) {
@@ -19,7 +19,7 @@ public final class FragmentProvider extends f8hyb59nDzO5JhgbMNlTvCJ9v4w_2 implem
     }
 
     @Override
-    public final Object BxFngHbv3UI7iTNnHdi1mUYNaaI() {
+    public final Object invoke() {
         return this.fragment;
     }
 }

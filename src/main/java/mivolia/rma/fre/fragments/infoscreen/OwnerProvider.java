@@ -1,17 +1,17 @@
 package mivolia.rma.fre.fragments.infoscreen;
 
-import P5Ggzo7xWvKGfdU3u9NSXXVHNdN.teITnLjCuGsqYEjScBcoGxRy3tiuM_2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import xQSkVSY8YYCjkBMNYnVd85mpTS4.f8hyb59nDzO5JhgbMNlTvCJ9v4w_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the view model store owner. The value from fragmentProvider is cast, so a provider
  * returning a non-owner fails here with ClassCastException.
  */
-public final class OwnerProvider extends f8hyb59nDzO5JhgbMNlTvCJ9v4w_2 implements teITnLjCuGsqYEjScBcoGxRy3tiuM_2 {
-    public final /* synthetic */ teITnLjCuGsqYEjScBcoGxRy3tiuM_2 fragmentProvider;
+public final class OwnerProvider extends Lambda implements Function0 {
+    public final /* synthetic */ Function0 fragmentProvider;
 
     public OwnerProvider(FragmentProvider fragmentProvider) {
         super(0);
@@ -19,7 +19,7 @@ public final class OwnerProvider extends f8hyb59nDzO5JhgbMNlTvCJ9v4w_2 implement
     }
 
     @Override
-    public final Object BxFngHbv3UI7iTNnHdi1mUYNaaI() {
-        return (ViewModelStoreOwner) this.fragmentProvider.BxFngHbv3UI7iTNnHdi1mUYNaaI();
+    public final Object invoke() {
+        return (ViewModelStoreOwner) this.fragmentProvider.invoke();
     }
 }

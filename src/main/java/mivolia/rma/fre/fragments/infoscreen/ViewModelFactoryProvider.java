@@ -1,6 +1,6 @@
 package mivolia.rma.fre.fragments.infoscreen;
 
-import P5Ggzo7xWvKGfdU3u9NSXXVHNdN.teITnLjCuGsqYEjScBcoGxRy3tiuM_2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -10,9 +10,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import sYHOng8LiEsdIMkzlD1UEESFQ7X.jTy5chSGskCB53fyPB7NcLi8Csf_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import xQSkVSY8YYCjkBMNYnVd85mpTS4.f8hyb59nDzO5JhgbMNlTvCJ9v4w_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelFactoryProvider extends f8hyb59nDzO5JhgbMNlTvCJ9v4w_2 implements teITnLjCuGsqYEjScBcoGxRy3tiuM_2 {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final /* synthetic */ Fragment fragment;
     public final /* synthetic */ jTy5chSGskCB53fyPB7NcLi8Csf_2 owner;
 
@@ -29,7 +29,7 @@ public final class ViewModelFactoryProvider extends f8hyb59nDzO5JhgbMNlTvCJ9v4w_
      * taken. The second only matters if the owner chain is changed to something else.
      */
     @Override
-    public final Object BxFngHbv3UI7iTNnHdi1mUYNaaI() {
+    public final Object invoke() {
         boolean z10;
         ViewModelProvider.Factory defaultViewModelProviderFactory;
         ViewModelStoreOwner ownerValue = ywauLyRJFZrLXWikdPff0a5aBNk.teITnLjCuGsqYEjScBcoGxRy3tiuM_2.VbEAknnueRWtG20tAkSk83G3X1v(this.owner);
