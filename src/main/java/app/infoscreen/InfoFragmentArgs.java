@@ -2,13 +2,15 @@ package app.infoscreen;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavArgs;
+
 import common.GameFragmentComponent;
 
 import helpers.StringBuilderHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class InfoFragmentArgs implements GzVPKHmSQvPnNF8tO9pjZPHOeMy.jTy5chSGskCB53fyPB7NcLi8Csf_2 {
+public final class InfoFragmentArgs implements NavArgs {
     public final boolean canOpen;
     public final String pushUrl;
     public final String url;

@@ -2,7 +2,6 @@ package app.infoscreen
 
 import android.webkit.WebView
 import mivolia.rma.fre.fragments.infoscreen.InfoFragment
-import mivolia.rma.fre.fragments.infoscreen.InfoViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
@@ -17,7 +16,7 @@ class LoadUrlCoroutine(
      * collectLatest restarts this block for each emitted value, so the WebView follows the most
      * recent remote state.
      */
-    suspend fun invokeSuspend() = (fragment.viewModelLazy.value as InfoViewModel).getRemoteData().collectLatest { newState ->
+    suspend fun invokeSuspend() = fragment.viewModelLazy.value.getRemoteData().collectLatest { newState ->
         when {
             // A non-empty remote value takes priority over the shared view model's URL.
             newState?.isNotEmpty() == true -> {

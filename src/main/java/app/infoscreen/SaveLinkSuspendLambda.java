@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function2;
 import Iu2cpCK3qH8zBQVAgYAIAddyAGb.Kf6ysS2Ia6z9MyScd9TAHx35w48_2;
 
 import mivolia.rma.fre.fragments.infoscreen.InfoFragment;
-import mivolia.rma.fre.fragments.infoscreen.InfoViewModel;
 
 import p3OQ7UGloiRV11iceQMqJh0V3EJ.jTy5chSGskCB53fyPB7NcLi8Csf_2;
 import p3OQ7UGloiRV11iceQMqJh0V3EJ.kiVuZvZJHmM3tFmEirA4RPfVIOsVV_2;
@@ -50,7 +49,7 @@ public final class SaveLinkSuspendLambda extends kiVuZvZJHmM3tFmEirA4RPfVIOsVV_2
         // The link is saved only while the shared view model's canOpen flag is false; this code
         // reads the flag but never sets it.
         if (!this.infoFragment.getSharedViewModel().canOpen) {
-            ((InfoViewModel) this.infoFragment.viewModelLazy.getValue()).saveLink(this.url);
+            this.infoFragment.viewModelLazy.getValue().saveLink(this.url);
         }
         return VbEAknnueRWtG20tAkSk83G3X1v_2.teITnLjCuGsqYEjScBcoGxRy3tiuM;
     }

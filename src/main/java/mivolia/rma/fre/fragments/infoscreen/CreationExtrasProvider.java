@@ -4,15 +4,16 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import sYHOng8LiEsdIMkzlD1UEESFQ7X.jTy5chSGskCB53fyPB7NcLi8Csf_2;
+import kotlin.Lazy;
 
 import kotlin.jvm.internal.Lambda;
 
 public final class CreationExtrasProvider extends Lambda implements Function0 {
-    public final /* synthetic */ jTy5chSGskCB53fyPB7NcLi8Csf_2 owner;
+    public final /* synthetic */ Lazy owner;
 
-    public CreationExtrasProvider(jTy5chSGskCB53fyPB7NcLi8Csf_2 owner) {
+    public CreationExtrasProvider(Lazy owner) {
         super(0);
         this.owner = owner;
     }
@@ -25,7 +26,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         boolean z10;
-        ViewModelStoreOwner ownerValue = ywauLyRJFZrLXWikdPff0a5aBNk.teITnLjCuGsqYEjScBcoGxRy3tiuM_2.VbEAknnueRWtG20tAkSk83G3X1v(this.owner);
+        ViewModelStoreOwner ownerValue = (ViewModelStoreOwner) this.owner.getValue();
         if (ownerValue instanceof HasDefaultViewModelProviderFactory) {
             z10 = true;
         } else {
@@ -35,13 +36,13 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
         if (z10) {
             factoryOwner = (HasDefaultViewModelProviderFactory) ownerValue;
         }
-        androidx.lifecycle.viewmodel.CreationExtras extras = null;
+        CreationExtras extras = null;
         if (factoryOwner != null) {
             extras = factoryOwner.getDefaultViewModelCreationExtras();
         }
         if (extras != null) {
             return extras;
         }
-        return oUvD9kfwN2Qhlup1CUx2vbvDXhB.teITnLjCuGsqYEjScBcoGxRy3tiuM_2.teITnLjCuGsqYEjScBcoGxRy3tiuM_3.V47h03GMtfWwFnFokGsplShvLvFnPb3v;
+        return CreationExtras.Empty.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package mivolia.rma.fre.fragments.infoscreen;
 
-import GzVPKHmSQvPnNF8tO9pjZPHOeMy.vOK6SUqRbxHsWK3l7UZNFv52bta;
+import androidx.navigation.NavArgsLazy;
 
 import adapters.ObjectAdapter;
 
@@ -44,11 +44,12 @@ import app.infoscreen.UrlLoadAction;
 
 import mivolia.rma.fre.R;
 
-import sYHOng8LiEsdIMkzlD1UEESFQ7X.jTy5chSGskCB53fyPB7NcLi8Csf_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xQSkVSY8YYCjkBMNYnVd85mpTS4.f9qmhHLTnRPC0tNLUvuzHfwWZyl_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Hosts one WebView. It builds the view binding by hand, configures the WebView and clients,
@@ -56,12 +57,12 @@ import xQSkVSY8YYCjkBMNYnVd85mpTS4.f9qmhHLTnRPC0tNLUvuzHfwWZyl_2;
  */
 public final class InfoFragment extends HiltFragment {
 
-    public final ViewModelLazy viewModelLazy;
+    public final ViewModelLazy<InfoViewModel> viewModelLazy;
     public FragmentInfoBinding binding;
     public ValueCallback<Uri[]> filePathCallback;
     public CustomToastBinding toastBinding;
     public Toast loadingToast;
-    public final vOK6SUqRbxHsWK3l7UZNFv52bta sharedViewModelLazy;
+    public final NavArgsLazy<InfoFragmentArgs> sharedViewModelLazy;
     public boolean loadingFinished = false;
 
     public static final int DEFAULT_VALUE = 0;
@@ -261,7 +262,7 @@ public final class InfoFragment extends HiltFragment {
      * arguments.
      */
     public final InfoFragmentArgs getSharedViewModel() {
-        return (InfoFragmentArgs) this.sharedViewModelLazy.getValue();
+        return this.sharedViewModelLazy.getValue();
     }
 
     @Override
@@ -285,8 +286,8 @@ public final class InfoFragment extends HiltFragment {
      */
     public InfoFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        jTy5chSGskCB53fyPB7NcLi8Csf_2 ownerLazy = ywauLyRJFZrLXWikdPff0a5aBNk.teITnLjCuGsqYEjScBcoGxRy3tiuM_2.o5EuJpVI1L1Yb0g9IZw0A316id7(new OwnerProvider(fragmentProvider));
-        this.viewModelLazy = ywauLyRJFZrLXWikdPff0a5aBNk.teITnLjCuGsqYEjScBcoGxRy3tiuM_2.rbZxExXgiPCqEeGfUrd14WuOOqB(this, f9qmhHLTnRPC0tNLUvuzHfwWZyl_2.teITnLjCuGsqYEjScBcoGxRy3tiuM(InfoViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
-        this.sharedViewModelLazy = new vOK6SUqRbxHsWK3l7UZNFv52bta(f9qmhHLTnRPC0tNLUvuzHfwWZyl_2.teITnLjCuGsqYEjScBcoGxRy3tiuM(InfoFragmentArgs.class), new ArgumentsProvider(this));
+        Lazy ownerLazy = LazyKt.lazy(new OwnerProvider(fragmentProvider));
+        this.viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(InfoViewModel.class), new ViewModelStoreProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy), new CreationExtrasProvider(ownerLazy));
+        this.sharedViewModelLazy = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(InfoFragmentArgs.class), new ArgumentsProvider(this));
     }
 }

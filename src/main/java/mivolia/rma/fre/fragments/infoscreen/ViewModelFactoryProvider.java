@@ -7,16 +7,16 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import sYHOng8LiEsdIMkzlD1UEESFQ7X.jTy5chSGskCB53fyPB7NcLi8Csf_2;
+import kotlin.Lazy;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final /* synthetic */ Fragment fragment;
-    public final /* synthetic */ jTy5chSGskCB53fyPB7NcLi8Csf_2 owner;
+    public final /* synthetic */ Lazy owner;
 
-    public ViewModelFactoryProvider(Fragment fragment2, jTy5chSGskCB53fyPB7NcLi8Csf_2 owner) {
+    public ViewModelFactoryProvider(Fragment fragment2, Lazy owner) {
         super(0);
         this.fragment = fragment2;
         this.owner = owner;
@@ -32,7 +32,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
     public final Object invoke() {
         boolean z10;
         ViewModelProvider.Factory defaultViewModelProviderFactory;
-        ViewModelStoreOwner ownerValue = ywauLyRJFZrLXWikdPff0a5aBNk.teITnLjCuGsqYEjScBcoGxRy3tiuM_2.VbEAknnueRWtG20tAkSk83G3X1v(this.owner);
+        ViewModelStoreOwner ownerValue = (ViewModelStoreOwner) this.owner.getValue();
         HasDefaultViewModelProviderFactory factoryOwner = null;
         if (ownerValue instanceof HasDefaultViewModelProviderFactory) {
             z10 = true;
