@@ -1,9 +1,14 @@
 package app.infoscreen;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import mivolia.rma.fre.fragments.infoscreen.InfoFragment;
 
-import olrxnhedGtLGlRORXN9TmRyEJzv.ikDz2VG6QzuKVz1wb7b6n7TYhBh_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -24,7 +29,7 @@ public final class UrlLoadAction extends Lambda
         Intrinsics.checkNotNullParameter(url, "it");
         // Hands the fragment and this URL to SaveLinkSuspendLambda; the fragment itself is also
         // passed to the call that supplies the first argument.
-        ds17iGYMhjTUjdCZbqH8T7ep8ZM.V47h03GMtfWwFnFokGsplShvLvFnPb3v_2.dtFnHC339yVAb1uuyl2jajnHrg1(TBwG4HYL4Z1ult0eycMek4rhy6K.teITnLjCuGsqYEjScBcoGxRy3tiuM_2.S1qI95N4PjohBNvVMs9dkacKnJU(this.fragment), ikDz2VG6QzuKVz1wb7b6n7TYhBh_2.V47h03GMtfWwFnFokGsplShvLvFnPb3v, 0, new SaveLinkSuspendLambda(this.fragment, url, null), 2);
-        return sYHOng8LiEsdIMkzlD1UEESFQ7X.VbEAknnueRWtG20tAkSk83G3X1v_2.teITnLjCuGsqYEjScBcoGxRy3tiuM;
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveLinkSuspendLambda(this.fragment, url, null));
+        return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,9 @@ import android.widget.Toast;
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.viewbinding.ViewBindings;
 
 import bindings.CustomToastBinding;
 import bindings.FragmentInfoBinding;
@@ -32,7 +34,8 @@ import com.onesignal.hZPc0flq3eAPbf0gNrusyNrZkHe_2;
 
 import compat.WebViewApi26;
 
-import ds17iGYMhjTUjdCZbqH8T7ep8ZM.V47h03GMtfWwFnFokGsplShvLvFnPb3v_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.infoscreen.BackPressHandler;
 import app.infoscreen.FileChooserChromeClient;
@@ -46,6 +49,7 @@ import mivolia.rma.fre.R;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -74,7 +78,7 @@ public final class InfoFragment extends HiltFragment {
         // container itself. Passing true would attach it twice.
         View view = inflater.inflate(R.layout.fragment_info, container, false);
 
-        WebView infoWebView = (WebView) V47h03GMtfWwFnFokGsplShvLvFnPb3v_2.zmW7XzG7QeSYYFXE7zVKw9v599L(view, R.id.wv_info);
+        WebView infoWebView = (WebView) ViewBindings.findChildViewById(view, R.id.wv_info);
         // A layout without wv_info gives null here. Throwing with the resource name points at the
         // broken layout instead of a later, vaguer NullPointerException.
         if (infoWebView == null) {
@@ -189,9 +193,9 @@ public final class InfoFragment extends HiltFragment {
 
         // The page load runs in a coroutine tied to this fragment. It starts only after settings
         // and clients are in place.
-        V47h03GMtfWwFnFokGsplShvLvFnPb3v_2.dtFnHC339yVAb1uuyl2jajnHrg1(TBwG4HYL4Z1ult0eycMek4rhy6K.teITnLjCuGsqYEjScBcoGxRy3tiuM_2.S1qI95N4PjohBNvVMs9dkacKnJU(this),
-                null, 0,
-                new LoadUrlCoroutine(webView, this), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this),
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new LoadUrlCoroutine(webView, this));
 
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
 
