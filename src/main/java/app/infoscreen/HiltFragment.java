@@ -8,14 +8,17 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import mivolia.rma.fre.fragments.infoscreen.InfoFragment;
 
-import xQSkVSY8YYCjkBMNYnVd85mpTS4.HPVz0iDcX8pGO1u99bhsE4LUuMF_2;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class HiltFragment extends Fragment implements wjhJ1sOTFQtkgEgJHk6S1IEwYhC.V47h03GMtfWwFnFokGsplShvLvFnPb3v_2 {
+public abstract class HiltFragment extends Fragment implements GeneratedComponentManager<Object> {
     public FragmentContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
@@ -55,7 +58,7 @@ public abstract class HiltFragment extends Fragment implements wjhJ1sOTFQtkgEgJH
         if (this.componentContext == null) {
             Context superContext = super.getContext();
             this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superContext, this);
-            this.injected = tyO0pg2XuEuHguuGvrb4RK5byHi.teITnLjCuGsqYEjScBcoGxRy3tiuM_2.teITnLjCuGsqYEjScBcoGxRy3tiuM(superContext);
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(superContext);
         }
     }
 
@@ -66,7 +69,7 @@ public abstract class HiltFragment extends Fragment implements wjhJ1sOTFQtkgEgJH
         // Passes if no wrapper exists yet, or if the wrapper still resolves to this same activity.
         // Attaching to a different activity trips the check.
         boolean valid = (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) ? true : false;
-        HPVz0iDcX8pGO1u99bhsE4LUuMF_2.LvlkNdzR0FxI5v58LWzEDWOdXKR(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Both onAttach overloads can run for one attach, and each may come first. The flag makes
         // the listener fire only once per fragment instance.
@@ -98,7 +101,7 @@ public abstract class HiltFragment extends Fragment implements wjhJ1sOTFQtkgEgJH
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return UZGBqs2OjkeVMUFBrzJMhmprcyV.teITnLjCuGsqYEjScBcoGxRy3tiuM_2.teITnLjCuGsqYEjScBcoGxRy3tiuM(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
