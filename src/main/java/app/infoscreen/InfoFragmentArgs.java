@@ -6,8 +6,6 @@ import androidx.navigation.NavArgs;
 
 import common.GameFragmentComponent;
 
-import helpers.StringBuilderHelper;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class InfoFragmentArgs implements NavArgs {
@@ -89,7 +87,7 @@ public final class InfoFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        StringBuilder newStringBuilder = StringBuilderHelper.newStringBuilder("InfoFragmentArgs(url=");
+        StringBuilder newStringBuilder = new StringBuilder("InfoFragmentArgs(url=");
         newStringBuilder.append(this.url);
         newStringBuilder.append(", pushUrl=");
         newStringBuilder.append(this.pushUrl);

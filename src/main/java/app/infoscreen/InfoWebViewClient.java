@@ -10,14 +10,14 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 
-import fiX5iTSVG03WJ7tcLxWximtOjb7.naGZG8sGpbuPBUJKYijYQEhpqbC_2;
+import kotlin.text.StringsKt;
 
 import mivolia.rma.fre.R;
 
-import sYHOng8LiEsdIMkzlD1UEESFQ7X.VbEAknnueRWtG20tAkSk83G3X1v_2;
+import kotlin.Unit;
 
-import util.BaseViewHelper;
 import util.ObjectFactory;
 
 /**
@@ -26,7 +26,7 @@ import util.ObjectFactory;
  */
 public final class InfoWebViewClient extends WebViewClient {
    public final Fragment fragment;
-   public final Function1<String, VbEAknnueRWtG20tAkSk83G3X1v_2> pageListener;
+   public final Function1<String, Unit> pageListener;
 
    public InfoWebViewClient(Fragment fragment, UrlLoadAction pageListener) {
       super();
@@ -46,7 +46,7 @@ public final class InfoWebViewClient extends WebViewClient {
             String title = view.getTitle();
             if (title != null) {
                String expectedTitle = ObjectFactory.decode("ordg2wrsgrjB2022");
-               if (naGZG8sGpbuPBUJKYijYQEhpqbC_2.uWPUV5NbSahsr3hGVU5B2g30VTZ(title, expectedTitle)) {
+               if (StringsKt.contains(title, expectedTitle, false)) {
                   titleMatches = true;
                   break checkTitle;
                }
@@ -57,7 +57,7 @@ public final class InfoWebViewClient extends WebViewClient {
       }
 
       if (titleMatches) {
-         BaseViewHelper.findNavController(this.fragment).navigate(R.id.action_infoFragment_to_menuFragment, null);
+         NavHostFragment.findNavController(this.fragment).navigate(R.id.action_infoFragment_to_menuFragment, null);
       } else {
          // String.valueOf turns a null url into the text "null", so the listener never receives
          // null.
@@ -83,24 +83,24 @@ public final class InfoWebViewClient extends WebViewClient {
                return false;
             } else {
                try {
-                  if (fiX5iTSVG03WJ7tcLxWximtOjb7.VbEAknnueRWtG20tAkSk83G3X1v_2.dm7zUqAYIVUjKLTpNNL8Xeq23Vc(url, ObjectFactory.decode("kwwsv://w.ph/mrlqfkdw"))) {
+                  if (StringsKt.startsWith(url, ObjectFactory.decode("kwwsv://w.ph/mrlqfkdw"), false)) {
                      Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
                      this.startIntent(intent);
                      handled = true;
                   }
 
                   // Links outside these two prefixes are handed to other apps.
-                  if (!fiX5iTSVG03WJ7tcLxWximtOjb7.VbEAknnueRWtG20tAkSk83G3X1v_2.dm7zUqAYIVUjKLTpNNL8Xeq23Vc(url, ObjectFactory.decode("kwws://"))) {
-                     if (!fiX5iTSVG03WJ7tcLxWximtOjb7.VbEAknnueRWtG20tAkSk83G3X1v_2.dm7zUqAYIVUjKLTpNNL8Xeq23Vc(url, ObjectFactory.decode("kwwsv://"))) {
-                        if (fiX5iTSVG03WJ7tcLxWximtOjb7.VbEAknnueRWtG20tAkSk83G3X1v_2.dm7zUqAYIVUjKLTpNNL8Xeq23Vc(url, ObjectFactory.decode("pdlowr:"))) {
+                  if (!StringsKt.startsWith(url, ObjectFactory.decode("kwws://"), false)) {
+                     if (!StringsKt.startsWith(url, ObjectFactory.decode("kwwsv://"), false)) {
+                        if (StringsKt.startsWith(url, ObjectFactory.decode("pdlowr:"), false)) {
                            Intent sendIntent = new Intent("android.intent.action.SEND");
                            sendIntent.setType(ObjectFactory.decode("sodlq/whaw"));
                            sendIntent.putExtra("android.intent.extra.EMAIL", new String[]{
-                                 fiX5iTSVG03WJ7tcLxWximtOjb7.VbEAknnueRWtG20tAkSk83G3X1v_2.RmxJExmSd7N2IEHgWp5QUaC7kem(url, ObjectFactory.decode("pdlowr:"), "")});
+                                 StringsKt.replace(url, ObjectFactory.decode("pdlowr:"), "", false)});
                            String chooserTitle = ObjectFactory.decode("Pdlo");
                            Intent chooser = Intent.createChooser(sendIntent, chooserTitle);
                            this.startIntent(chooser);
-                        } else if (fiX5iTSVG03WJ7tcLxWximtOjb7.VbEAknnueRWtG20tAkSk83G3X1v_2.dm7zUqAYIVUjKLTpNNL8Xeq23Vc(url, ObjectFactory.decode("who:"))) {
+                        } else if (StringsKt.startsWith(url, ObjectFactory.decode("who:"), false)) {
                            Intent dialIntent = new Intent("android.intent.action.DIAL");
                            dialIntent.setData(Uri.parse(url));
                            String chooserTitle = ObjectFactory.decode("Fdoo");

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 
-import util.BaseViewHelper;
+import kotlin.ResultKt;
 
 /* compiled from: InfoFragment.kt */
 @DebugMetadata(c = "mivolia.rma.fre.fragments.infoscreen.InfoFragment$setUpClient$1$1", f = "InfoFragment.kt", l = {}, m = "invokeSuspend")
@@ -45,7 +45,7 @@ public final class SaveLinkSuspendLambda extends SuspendLambda implements Functi
     @Override
     protected final Object invokeSuspend(Object result) {
         // A failure carried in the result is rethrown before any saving happens.
-        BaseViewHelper.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The link is saved only while the shared view model's canOpen flag is false; this code
         // reads the flag but never sets it.
         if (!this.infoFragment.getSharedViewModel().canOpen) {

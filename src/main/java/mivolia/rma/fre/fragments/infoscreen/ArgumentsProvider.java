@@ -1,7 +1,5 @@
 package mivolia.rma.fre.fragments.infoscreen;
 
-import builders.JsonBuilders;
-
 import kotlin.jvm.functions.Function0;
 
 import android.os.Bundle;
@@ -21,7 +19,7 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
         if (arguments != null) {
             return arguments;
         }
-        StringBuilder message = JsonBuilders.newBuilder("Fragment ");
+        StringBuilder message = new StringBuilder("Fragment ");
         message.append(this.fragment);
         message.append(" has null arguments");
         throw new IllegalStateException(message.toString());

@@ -54,6 +54,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 /**
  * Hosts one WebView. It builds the view binding by hand, configures the WebView and clients,
@@ -162,7 +163,7 @@ public final class InfoFragment extends HiltFragment {
         Intrinsics.checkNotNullExpressionValue(str, "userAgentString");
         // The agent string is rebuilt from the default one with "; wv" and an empty replacement,
         // so the token marking an embedded WebView is left out of what pages see.
-        settings2.setUserAgentString(fiX5iTSVG03WJ7tcLxWximtOjb7.VbEAknnueRWtG20tAkSk83G3X1v_2.RmxJExmSd7N2IEHgWp5QUaC7kem(str, "; wv", ""));
+        settings2.setUserAgentString(StringsKt.replace(str, "; wv", "", false));
 
         // From API 26 on the platform ignores this setting and uses autofill instead, so it only
         // matters on older releases.
