@@ -18,17 +18,17 @@ class LoadUrlCoroutine(
      */
     suspend fun invokeSuspend() = fragment.viewModelLazy.value.getRemoteData().collectLatest { newState ->
         when {
-            // A non-empty remote value takes priority over the shared view model's URL.
+            // A non-empty remote value takes priority over the arguments' URL.
             newState?.isNotEmpty() == true -> {
                 webView.loadUrl(newState)
             }
-            fragment.getSharedViewModel().url == "null" || fragment.getSharedViewModel().url == null -> {
-                if (fragment.getSharedViewModel().canOpen){
-                    webView.loadUrl(fragment.getSharedViewModel().pushUrl)
+            fragment.getArgs().url == "null" || fragment.getArgs().url == null -> {
+                if (fragment.getArgs().canOpen){
+                    webView.loadUrl(fragment.getArgs().pushUrl)
                 }
             }
             else -> {
-                webView.loadUrl(fragment.getSharedViewModel().url)
+                webView.loadUrl(fragment.getArgs().url)
             }
         }
     }

@@ -46,9 +46,9 @@ public final class SaveLinkSuspendLambda extends SuspendLambda implements Functi
     protected final Object invokeSuspend(Object result) {
         // A failure carried in the result is rethrown before any saving happens.
         ResultKt.throwOnFailure(result);
-        // The link is saved only while the shared view model's canOpen flag is false; this code
+        // The link is saved only while the arguments' canOpen flag is false; this code
         // reads the flag but never sets it.
-        if (!this.infoFragment.getSharedViewModel().canOpen) {
+        if (!this.infoFragment.getArgs().canOpen) {
             this.infoFragment.viewModelLazy.getValue().saveLink(this.url);
         }
         return Unit.INSTANCE;

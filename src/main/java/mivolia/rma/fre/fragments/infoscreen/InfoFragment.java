@@ -67,7 +67,7 @@ public final class InfoFragment extends HiltFragment {
     public ValueCallback<Uri[]> filePathCallback;
     public CustomToastBinding toastBinding;
     public Toast loadingToast;
-    public final NavArgsLazy<InfoFragmentArgs> sharedViewModelLazy;
+    public final NavArgsLazy<InfoFragmentArgs> argsLazy;
     public boolean loadingFinished = false;
 
     public static final int DEFAULT_VALUE = 0;
@@ -266,8 +266,8 @@ public final class InfoFragment extends HiltFragment {
      * On first access this throws IllegalStateException if the fragment was created without
      * arguments.
      */
-    public final InfoFragmentArgs getSharedViewModel() {
-        return this.sharedViewModelLazy.getValue();
+    public final InfoFragmentArgs getArgs() {
+        return this.argsLazy.getValue();
     }
 
     @Override
@@ -293,6 +293,6 @@ public final class InfoFragment extends HiltFragment {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         Lazy ownerLazy = LazyKt.lazy(new OwnerProvider(fragmentProvider));
         this.viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(InfoViewModel.class), new ViewModelStoreProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy), new CreationExtrasProvider(ownerLazy));
-        this.sharedViewModelLazy = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(InfoFragmentArgs.class), new ArgumentsProvider(this));
+        this.argsLazy = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(InfoFragmentArgs.class), new ArgumentsProvider(this));
     }
 }

@@ -107,7 +107,7 @@ public class InfoScreenTest {
 
         System.clearProperty("fb.deferred_app_link");
         InfoFragment again = launchToInfo();
-        assertEquals("null", again.getSharedViewModel().url);
+        assertEquals("null", again.getArgs().url);
         assertTrue(loads(again.binding.wvInfo, link));
     }
 
