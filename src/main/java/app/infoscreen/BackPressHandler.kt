@@ -20,7 +20,7 @@ class BackPressHandler(private val fragment: InfoFragment) : OnBackPressedCallba
         if ((fragment.binding.wvInfo as WebView).canGoBack()) {
             // A press within 1500 ms of the previous one finds the flag still set, so it also
             // starts LoadUrlCoroutine.
-            if (fragment.loadingFinished)  fragment.lifecycleScope.launch(
+            if (fragment.backPressedRecently)  fragment.lifecycleScope.launch(
                 block =
                 LoadUrlCoroutine(
                     (fragment.binding.wvInfo as WebView),
@@ -28,7 +28,7 @@ class BackPressHandler(private val fragment: InfoFragment) : OnBackPressedCallba
                 )
             )
 
-            fragment.loadingFinished = true
+            fragment.backPressedRecently = true
             (fragment.binding.wvInfo as WebView).goBack()
 
             // Clear the flag again on the main thread once the back navigation has had time to settle.
@@ -36,7 +36,7 @@ class BackPressHandler(private val fragment: InfoFragment) : OnBackPressedCallba
                 delay(1500)
 
                 withContext(Dispatchers.Main){
-                    fragment.loadingFinished = false
+                    fragment.backPressedRecently = false
                 }
             }
         } else {

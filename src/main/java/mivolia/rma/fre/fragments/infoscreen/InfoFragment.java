@@ -68,7 +68,7 @@ public final class InfoFragment extends HiltFragment {
     public CustomToastBinding toastBinding;
     public Toast loadingToast;
     public final NavArgsLazy<InfoFragmentArgs> argsLazy;
-    public boolean loadingFinished = false;
+    public boolean backPressedRecently = false;
 
     public static final int DEFAULT_VALUE = 0;
 
