@@ -14,13 +14,13 @@ class LoadUrlCoroutine(
 
     /**
      * collectLatest restarts this block for each emitted value, so the WebView follows the most
-     * recent remote state.
+     * recent saved link.
      */
-    suspend fun invokeSuspend() = fragment.viewModelLazy.value.getRemoteData().collectLatest { newState ->
+    suspend fun invokeSuspend() = fragment.viewModelLazy.value.getSavedLink().collectLatest { savedLink ->
         when {
-            // A non-empty remote value takes priority over the arguments' URL.
-            newState?.isNotEmpty() == true -> {
-                webView.loadUrl(newState)
+            // A non-empty saved link takes priority over the arguments' URL.
+            savedLink?.isNotEmpty() == true -> {
+                webView.loadUrl(savedLink)
             }
             fragment.getArgs().url == "null" || fragment.getArgs().url == null -> {
                 if (fragment.getArgs().canOpen){

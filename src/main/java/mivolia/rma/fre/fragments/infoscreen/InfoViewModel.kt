@@ -11,7 +11,7 @@ class InfoViewModel(
 ) : ViewModel() {
 
     // The saved link ("" when none), as LoadUrlCoroutine reads it.
-    fun getRemoteData(): Flow<String> = settingsRepository.linkFlow
+    fun getSavedLink(): Flow<String> = settingsRepository.linkFlow
 
     fun saveLink(url: String) {
         settingsRepository.editor.putString("link", url).apply()
