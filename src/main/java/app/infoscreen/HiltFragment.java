@@ -14,8 +14,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import mivolia.rma.fre.fragments.infoscreen.InfoFragment;
-
 import dagger.hilt.internal.Preconditions;
 
 public abstract class HiltFragment extends Fragment implements GeneratedComponentManager<Object> {
@@ -23,7 +21,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean fragmentInjected;
-    public boolean injected;
+    public boolean disableGetContextFix;
 
     public HiltFragment() {
         this.componentLock = new Object();
@@ -51,14 +49,14 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
     }
 
     /**
-     * The wrapper and the injected flag are set once, on first use. Later calls keep the first
+     * The wrapper and the get-context-fix flag are set once, on first use. Later calls keep the first
      * context even after a new attach.
      */
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             Context superContext = super.getContext();
             this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superContext, this);
-            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(superContext);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(superContext);
         }
     }
 
@@ -68,16 +66,15 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
         FragmentContextWrapper wrapper = this.componentContext;
         // Passes if no wrapper exists yet, or if the wrapper still resolves to this same activity.
         // Attaching to a different activity trips the check.
-        boolean valid = (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) ? true : false;
+        boolean valid = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
         Preconditions.checkState(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Both onAttach overloads can run for one attach, and each may come first. The flag makes
         // the listener fire only once per fragment instance.
         if (!this.fragmentInjected) {
             this.fragmentInjected = true;
-            InfoNavigationListener m_ = (InfoNavigationListener) generatedComponent();
-            InfoFragment fragment = (InfoFragment) this;
-            m_.onNavigationDone();
+            InfoNavigationListener injector = (InfoNavigationListener) generatedComponent();
+            injector.onNavigationDone();
         }
     }
 
@@ -90,9 +87,9 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
 
     @Override
     public final Context getContext() {
-        // With no host context and no prior injection there is nothing to wrap, so the fragment
+        // With no host context and the get-context fix on there is nothing to wrap, so the fragment
         // reports no context instead of building a wrapper around null.
-        if (super.getContext() == null && !this.injected) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initializeComponentContext();
@@ -110,9 +107,8 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
         initializeComponentContext();
         if (!this.fragmentInjected) {
             this.fragmentInjected = true;
-            InfoNavigationListener m_ = (InfoNavigationListener) generatedComponent();
-            InfoFragment fragment = (InfoFragment) this;
-            m_.onNavigationDone();
+            InfoNavigationListener injector = (InfoNavigationListener) generatedComponent();
+            injector.onNavigationDone();
         }
     }
 }
