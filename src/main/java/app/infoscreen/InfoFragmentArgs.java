@@ -87,14 +87,14 @@ public final class InfoFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        StringBuilder newStringBuilder = new StringBuilder("InfoFragmentArgs(url=");
-        newStringBuilder.append(this.url);
-        newStringBuilder.append(", pushUrl=");
-        newStringBuilder.append(this.pushUrl);
-        newStringBuilder.append(", canOpen=");
-        newStringBuilder.append(this.canOpen);
-        newStringBuilder.append(')');
-        return newStringBuilder.toString();
+        StringBuilder builder = new StringBuilder("InfoFragmentArgs(url=");
+        builder.append(this.url);
+        builder.append(", pushUrl=");
+        builder.append(this.pushUrl);
+        builder.append(", canOpen=");
+        builder.append(this.canOpen);
+        builder.append(')');
+        return builder.toString();
     }
 
     /**

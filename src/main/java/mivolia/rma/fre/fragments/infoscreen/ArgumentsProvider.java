@@ -25,8 +25,8 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
         throw new IllegalStateException(message.toString());
     }
 
-    public ArgumentsProvider(Fragment fragment2) {
+    public ArgumentsProvider(Fragment fragment) {
         super(0);
-        this.fragment = fragment2;
+        this.fragment = fragment;
     }
 }

@@ -25,15 +25,15 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        boolean z10;
+        boolean isFactoryOwner;
         ViewModelStoreOwner ownerValue = (ViewModelStoreOwner) this.owner.getValue();
         if (ownerValue instanceof HasDefaultViewModelProviderFactory) {
-            z10 = true;
+            isFactoryOwner = true;
         } else {
-            z10 = false;
+            isFactoryOwner = false;
         }
         HasDefaultViewModelProviderFactory factoryOwner = null;
-        if (z10) {
+        if (isFactoryOwner) {
             factoryOwner = (HasDefaultViewModelProviderFactory) ownerValue;
         }
         CreationExtras extras = null;

@@ -91,12 +91,12 @@ public final class InfoFragment extends HiltFragment {
         // onViewCreated reads binding, so it must be set before the root is returned.
         this.binding = newBinding;
 
-        FragmentActivity requireActivity = requireActivity();
-        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+        FragmentActivity activity = requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
 
         // Rebuilt with the current activity on every view creation, replacing whatever value was
         // there before.
-        hZPc0flq3eAPbf0gNrusyNrZkHe_2.seLow2kLhRiKV1rJ9bjYdn0a8t7 = new ObjectAdapter(10, requireActivity);
+        hZPc0flq3eAPbf0gNrusyNrZkHe_2.seLow2kLhRiKV1rJ9bjYdn0a8t7 = new ObjectAdapter(10, activity);
 
         if (hZPc0flq3eAPbf0gNrusyNrZkHe_2.naGZG8sGpbuPBUJKYijYQEhpqbC) {
             hZPc0flq3eAPbf0gNrusyNrZkHe_2.W0ZOQVtwRbKOf2Nv1IYZEeOydMmmM();
@@ -132,9 +132,9 @@ public final class InfoFragment extends HiltFragment {
         wvInfo.setLayerType(2, null);
 
         WebSettings settings = wvInfo.getSettings();
-        int i10 = Build.VERSION.SDK_INT;
+        int sdkInt = Build.VERSION.SDK_INT;
         // The API 26 helper is only reached when SDK_INT is at least 26.
-        if (i10 >= 26) {
+        if (sdkInt >= 26) {
             WebViewApi26.configure(wvInfo);
         }
 
@@ -159,15 +159,15 @@ public final class InfoFragment extends HiltFragment {
         // -1 is WebSettings.LOAD_DEFAULT: the cache is used according to the HTTP cache headers.
         settings2.setCacheMode(-1);
 
-        String str = settings2.getUserAgentString();
-        Intrinsics.checkNotNullExpressionValue(str, "userAgentString");
+        String userAgent = settings2.getUserAgentString();
+        Intrinsics.checkNotNullExpressionValue(userAgent, "userAgentString");
         // The agent string is rebuilt from the default one with "; wv" and an empty replacement,
         // so the token marking an embedded WebView is left out of what pages see.
-        settings2.setUserAgentString(StringsKt.replace(str, "; wv", "", false));
+        settings2.setUserAgentString(StringsKt.replace(userAgent, "; wv", "", false));
 
         // From API 26 on the platform ignores this setting and uses autofill instead, so it only
         // matters on older releases.
-        if (i10 <= 27) {
+        if (sdkInt <= 27) {
             settings2.setSaveFormData(true);
         }
 

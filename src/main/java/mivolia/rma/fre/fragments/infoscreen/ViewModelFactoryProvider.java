@@ -16,9 +16,9 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
     public final /* synthetic */ Fragment fragment;
     public final /* synthetic */ Lazy owner;
 
-    public ViewModelFactoryProvider(Fragment fragment2, Lazy owner) {
+    public ViewModelFactoryProvider(Fragment fragment, Lazy owner) {
         super(0);
-        this.fragment = fragment2;
+        this.fragment = fragment;
         this.owner = owner;
     }
 
@@ -30,23 +30,23 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
      */
     @Override
     public final Object invoke() {
-        boolean z10;
+        boolean isFactoryOwner;
         ViewModelProvider.Factory defaultViewModelProviderFactory;
         ViewModelStoreOwner ownerValue = (ViewModelStoreOwner) this.owner.getValue();
         HasDefaultViewModelProviderFactory factoryOwner = null;
         if (ownerValue instanceof HasDefaultViewModelProviderFactory) {
-            z10 = true;
+            isFactoryOwner = true;
         } else {
-            z10 = false;
+            isFactoryOwner = false;
         }
-        if (z10) {
+        if (isFactoryOwner) {
             factoryOwner = (HasDefaultViewModelProviderFactory) ownerValue;
         }
         if (!(factoryOwner == null || (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) == null)) {
             return defaultViewModelProviderFactory;
         }
-        ViewModelProvider.Factory defaultViewModelProviderFactory2 = this.fragment.getDefaultViewModelProviderFactory();
-        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory2, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
-        return defaultViewModelProviderFactory2;
+        ViewModelProvider.Factory fragmentFactory = this.fragment.getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(fragmentFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        return fragmentFactory;
     }
 }
