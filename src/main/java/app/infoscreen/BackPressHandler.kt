@@ -1,6 +1,5 @@
 package app.infoscreen
 
-import android.webkit.WebView
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.lifecycleScope
 import mivolia.rma.fre.fragments.infoscreen.InfoFragment
@@ -17,19 +16,19 @@ class BackPressHandler(private val fragment: InfoFragment) : OnBackPressedCallba
     true
 ) {
     override fun handleOnBackPressed() {
-        if ((fragment.binding.wvInfo as WebView).canGoBack()) {
+        if (fragment.binding.wvInfo.canGoBack()) {
             // A press within 1500 ms of the previous one finds the flag still set, so it also
             // starts LoadUrlCoroutine.
             if (fragment.backPressedRecently)  fragment.lifecycleScope.launch(
                 block =
                 LoadUrlCoroutine(
-                    (fragment.binding.wvInfo as WebView),
+                    fragment.binding.wvInfo,
                     fragment
                 )
             )
 
             fragment.backPressedRecently = true
-            (fragment.binding.wvInfo as WebView).goBack()
+            fragment.binding.wvInfo.goBack()
 
             // Clear the flag again on the main thread once the back navigation has had time to settle.
             fragment.lifecycleScope.launch(Dispatchers.IO){

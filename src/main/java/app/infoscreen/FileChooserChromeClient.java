@@ -23,11 +23,11 @@ public final class FileChooserChromeClient extends WebChromeClient {
         Intrinsics.checkNotNullParameter(fileChooserParams, "fileChooserParams");
         // Cancel any chooser that is still waiting for a result before starting a new one
         if (this.fragment.filePathCallback != null) {
-            ValueCallback previousCallback = this.fragment.filePathCallback;
+            ValueCallback<Uri[]> previousCallback = this.fragment.filePathCallback;
             Intrinsics.checkNotNull(previousCallback);
             // Delivering null ends the earlier request as cancelled, so the page is not left
             // waiting on a callback that is being replaced.
-            previousCallback.onReceiveValue((Object) null);
+            previousCallback.onReceiveValue(null);
             this.fragment.filePathCallback = null;
         }
         this.fragment.filePathCallback = callback;

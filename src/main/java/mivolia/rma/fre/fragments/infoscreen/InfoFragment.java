@@ -104,7 +104,7 @@ public final class InfoFragment extends HiltFragment {
 
         FragmentInfoBinding current = binding;
         Intrinsics.checkNotNull(current);
-        FrameLayout root = (FrameLayout) current.root;
+        FrameLayout root = current.root;
         Intrinsics.checkNotNullExpressionValue(root, "_binding!!.root");
         return root;
     }
@@ -116,7 +116,7 @@ public final class InfoFragment extends HiltFragment {
 
         FragmentInfoBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        WebView wvInfo = (WebView) binding.wvInfo;
+        WebView wvInfo = binding.wvInfo;
         Intrinsics.checkNotNullExpressionValue(wvInfo, "binding.wvInfo");
 
         // Cookies are accepted globally and also for third parties in this WebView, so sessions
@@ -173,11 +173,11 @@ public final class InfoFragment extends HiltFragment {
 
         FragmentInfoBinding current = binding;
         Intrinsics.checkNotNull(current);
-        ((WebView) current.wvInfo).setWebViewClient(new InfoWebViewClient(this, new UrlLoadAction(this)));
+        current.wvInfo.setWebViewClient(new InfoWebViewClient(this, new UrlLoadAction(this)));
 
         current = binding;
         Intrinsics.checkNotNull(current);
-        ((WebView) current.wvInfo).setWebChromeClient(new FileChooserChromeClient(this));
+        current.wvInfo.setWebChromeClient(new FileChooserChromeClient(this));
 
         // A toast failure must not stop the page from loading. If it throws, loadingToast can stay
         // null, and onDestroyView checks for that.
@@ -189,7 +189,7 @@ public final class InfoFragment extends HiltFragment {
 
         FragmentInfoBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
-        WebView webView = (WebView) binding2.wvInfo;
+        WebView webView = binding2.wvInfo;
         Intrinsics.checkNotNullExpressionValue(webView, "binding.wvInfo");
 
         // The page load runs in a coroutine tied to this fragment. It starts only after settings
