@@ -128,18 +128,17 @@ public final class InfoFragment extends HiltFragment {
         wvInfo.setFocusableInTouchMode(true);
         wvInfo.setVerticalScrollBarEnabled(false);
         wvInfo.setHorizontalScrollBarEnabled(false);
-        // 2 is View.LAYER_TYPE_HARDWARE.
-        wvInfo.setLayerType(2, null);
+        wvInfo.setLayerType(View.LAYER_TYPE_HARDWARE, null);
 
         WebSettings settings = wvInfo.getSettings();
         int sdkInt = Build.VERSION.SDK_INT;
         // The API 26 helper is only reached when SDK_INT is at least 26.
-        if (sdkInt >= 26) {
+        if (sdkInt >= Build.VERSION_CODES.O) {
             WebViewApi26.configure(wvInfo);
         }
 
-        // 1 is WebSettings.MIXED_CONTENT_NEVER_ALLOW: a secure page loads no plain-HTTP content.
-        settings.setMixedContentMode(1);
+        // A secure page loads no plain-HTTP content.
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
         settings.setLoadsImagesAutomatically(true);
@@ -156,8 +155,8 @@ public final class InfoFragment extends HiltFragment {
         settings2.setSupportMultipleWindows(false);
         settings2.setBuiltInZoomControls(true);
         settings2.setDisplayZoomControls(false);
-        // -1 is WebSettings.LOAD_DEFAULT: the cache is used according to the HTTP cache headers.
-        settings2.setCacheMode(-1);
+        // The cache is used according to the HTTP cache headers.
+        settings2.setCacheMode(WebSettings.LOAD_DEFAULT);
 
         String userAgent = settings2.getUserAgentString();
         Intrinsics.checkNotNullExpressionValue(userAgent, "userAgentString");
@@ -167,7 +166,7 @@ public final class InfoFragment extends HiltFragment {
 
         // From API 26 on the platform ignores this setting and uses autofill instead, so it only
         // matters on older releases.
-        if (sdkInt <= 27) {
+        if (sdkInt <= Build.VERSION_CODES.O_MR1) {
             settings2.setSaveFormData(true);
         }
 
@@ -234,8 +233,7 @@ public final class InfoFragment extends HiltFragment {
         this.loadingToast = new Toast(requireContext());
         Toast toast = this.loadingToast;
         if (toast != null) {
-            // 1 is Toast.LENGTH_LONG.
-            toast.setDuration(1);
+            toast.setDuration(Toast.LENGTH_LONG);
         }
 
         Toast toast2 = this.loadingToast;
