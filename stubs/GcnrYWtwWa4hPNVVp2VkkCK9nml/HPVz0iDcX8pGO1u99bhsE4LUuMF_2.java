@@ -1,10 +1,10 @@
 // Stands in for the Facebook SDK's FacebookSdk: app id, client token, init and the SDK's executor.
-// Init runs the install ping (com.appsflyer.internal.V47h..._2, kind 1) on that executor; nothing reaches a network.
+// Init runs the install ping (com.appsflyer.internal.DeferredTask, kind 1) on that executor; nothing reaches a network.
 package GcnrYWtwWa4hPNVVp2VkkCK9nml;
 
 import android.content.Context;
 
-import com.appsflyer.internal.V47h03GMtfWwFnFokGsplShvLvFnPb3v_2;
+import com.appsflyer.internal.DeferredTask;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
@@ -22,7 +22,7 @@ public final class HPVz0iDcX8pGO1u99bhsE4LUuMF_2 {
 
     // sdkInitialize
     public static void VbEAknnueRWtG20tAkSk83G3X1v(Context context) {
-        EXECUTOR.execute(new V47h03GMtfWwFnFokGsplShvLvFnPb3v_2(context.getApplicationContext(), Kf6ysS2Ia6z9MyScd9TAHx35w48));
+        EXECUTOR.execute(new DeferredTask(context.getApplicationContext(), Kf6ysS2Ia6z9MyScd9TAHx35w48));
     }
 
     // getApplicationId

@@ -2,7 +2,7 @@
 // callbacks run on the given executor; the response is delivered by the app's runnable (kind 2).
 package network;
 
-import com.appsflyer.internal.V47h03GMtfWwFnFokGsplShvLvFnPb3v_2;
+import com.appsflyer.internal.DeferredTask;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
@@ -104,7 +104,7 @@ public final class ExecutorCallAdapterFactory extends CallAdapter.Factory {
 
             @Override
             public void onResponse(Call<T> call, Response<T> response) {
-                this$0.callbackExecutor.execute(new V47h03GMtfWwFnFokGsplShvLvFnPb3v_2(this, callback, response, 2));
+                this$0.callbackExecutor.execute(new DeferredTask(this, callback, response, 2));
             }
 
             @Override

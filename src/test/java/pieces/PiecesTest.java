@@ -32,7 +32,7 @@ import adapters.TypeAdapters;
 import app.provider.InfoClientFactory;
 import app.provider.SettingsSourceProvider;
 import app.signin.parcel.GoogleSignInAccountCreator;
-import com.appsflyer.internal.V47h03GMtfWwFnFokGsplShvLvFnPb3v_2;
+import com.appsflyer.internal.DeferredTask;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import controller.ControllerHolder;
 import controller.LogSource;
@@ -324,11 +324,11 @@ public class PiecesTest {
 
     @Test
     public void installPingIsStoredOnce() {
-        new V47h03GMtfWwFnFokGsplShvLvFnPb3v_2(app, "123").run();
+        new DeferredTask(app, "123").run();
         SharedPreferences prefs = app.getSharedPreferences("com.facebook.sdk.attributionTracking", 0);
         long first = prefs.getLong("123pingForOnDevice", 0L);
         assertTrue(first > 0);
-        new V47h03GMtfWwFnFokGsplShvLvFnPb3v_2(app, "123").run();
+        new DeferredTask(app, "123").run();
         assertEquals(first, prefs.getLong("123pingForOnDevice", 0L));
     }
 

@@ -18,34 +18,34 @@ import java.io.IOException;
 /**
  * Runnable that performs one of several deferred tasks, selected by the kind given at construction.
  */
-public final class V47h03GMtfWwFnFokGsplShvLvFnPb3v_2 implements Runnable {
-    public final int LvlkNdzR0FxI5v58LWzEDWOdXKR;
-    public final Object zmW7XzG7QeSYYFXE7zVKw9v599L;
-    public final Object uJWuomvaXCTL14XOjsy0BY71Q35;
-    public final Object f9qmhHLTnRPC0tNLUvuzHfwWZyl;
+public final class DeferredTask implements Runnable {
+    public final int kind;
+    public final Object data;
+    public final Object argument;
+    public final Object extra;
 
     /**
      * The three objects are cast in run() according to kind, so their types must match it or run()
      * throws ClassCastException.
      */
-    public V47h03GMtfWwFnFokGsplShvLvFnPb3v_2(Object data, Object argument, Object extra, int kind) {
-        this.LvlkNdzR0FxI5v58LWzEDWOdXKR = kind;
-        this.zmW7XzG7QeSYYFXE7zVKw9v599L = data;
-        this.uJWuomvaXCTL14XOjsy0BY71Q35 = argument;
-        this.f9qmhHLTnRPC0tNLUvuzHfwWZyl = extra;
+    public DeferredTask(Object data, Object argument, Object extra, int kind) {
+        this.kind = kind;
+        this.data = data;
+        this.argument = argument;
+        this.extra = extra;
     }
 
     @Override
     public final void run() {
         // Only 0 and 1 are handled explicitly; any other kind delivers a network callback.
-        switch (this.LvlkNdzR0FxI5v58LWzEDWOdXKR) {
+        switch (this.kind) {
             case 0:
-                AFb1zSDK.teITnLjCuGsqYEjScBcoGxRy3tiuM((AFb1zSDK) this.zmW7XzG7QeSYYFXE7zVKw9v599L, (Context) this.uJWuomvaXCTL14XOjsy0BY71Q35, (Intent) this.f9qmhHLTnRPC0tNLUvuzHfwWZyl);
+                AFb1zSDK.teITnLjCuGsqYEjScBcoGxRy3tiuM((AFb1zSDK) this.data, (Context) this.argument, (Intent) this.extra);
                 return;
             case 1: {
-                Context context = (Context) this.uJWuomvaXCTL14XOjsy0BY71Q35;
-                String preferencesName = (String) this.zmW7XzG7QeSYYFXE7zVKw9v599L;
-                String applicationId = (String) this.f9qmhHLTnRPC0tNLUvuzHfwWZyl;
+                Context context = (Context) this.argument;
+                String preferencesName = (String) this.data;
+                String applicationId = (String) this.extra;
                 OnDeviceProcessor processor = OnDeviceProcessor.INSTANCE;
                 // If the processor is marked as crashing, the whole check is skipped and no ping
                 // is stored.
@@ -79,9 +79,9 @@ public final class V47h03GMtfWwFnFokGsplShvLvFnPb3v_2 implements Runnable {
                 return;
             }
             default: {
-                ExecutorCallAdapterFactory.ExecutorCallbackCall.DelegateCallback delegateCallback = (ExecutorCallAdapterFactory.ExecutorCallbackCall.DelegateCallback) this.zmW7XzG7QeSYYFXE7zVKw9v599L;
-                Callback callback = (Callback) this.uJWuomvaXCTL14XOjsy0BY71Q35;
-                Response response = (Response) this.f9qmhHLTnRPC0tNLUvuzHfwWZyl;
+                ExecutorCallAdapterFactory.ExecutorCallbackCall.DelegateCallback delegateCallback = (ExecutorCallAdapterFactory.ExecutorCallbackCall.DelegateCallback) this.data;
+                Callback callback = (Callback) this.argument;
+                Response response = (Response) this.extra;
                 // Cancellation is checked when this runs, not when the response arrived, so a call
                 // canceled in between reports a "Canceled" failure instead of the response.
                 boolean canceled = delegateCallback.this$0.delegate.isCanceled();
@@ -99,10 +99,10 @@ public final class V47h03GMtfWwFnFokGsplShvLvFnPb3v_2 implements Runnable {
     /**
      * Always builds the kind 1 task.
      */
-    public V47h03GMtfWwFnFokGsplShvLvFnPb3v_2(Context context, String applicationId) {
-        this.LvlkNdzR0FxI5v58LWzEDWOdXKR = 1;
-        this.uJWuomvaXCTL14XOjsy0BY71Q35 = context;
-        this.zmW7XzG7QeSYYFXE7zVKw9v599L = "com.facebook.sdk.attributionTracking";
-        this.f9qmhHLTnRPC0tNLUvuzHfwWZyl = applicationId;
+    public DeferredTask(Context context, String applicationId) {
+        this.kind = 1;
+        this.argument = context;
+        this.data = "com.facebook.sdk.attributionTracking";
+        this.extra = applicationId;
     }
 }
