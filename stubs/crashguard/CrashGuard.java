@@ -1,17 +1,17 @@
 // Stands in for the Facebook SDK's CrashShieldHandler under a second name: hands on to the crash-shield stand-in.
 package crashguard;
 
-import F4Cl0qBcRCEHlYtUT2qP9k1Gulw.teITnLjCuGsqYEjScBcoGxRy3tiuM_2;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 public final class CrashGuard {
     private CrashGuard() {
     }
 
     public static boolean isCrashing(Object o) {
-        return teITnLjCuGsqYEjScBcoGxRy3tiuM_2.V47h03GMtfWwFnFokGsplShvLvFnPb3v(o);
+        return CrashShieldHandler.isObjectCrashing(o);
     }
 
     public static void handleThrowable(Object o, Throwable e) {
-        teITnLjCuGsqYEjScBcoGxRy3tiuM_2.teITnLjCuGsqYEjScBcoGxRy3tiuM(o, e);
+        CrashShieldHandler.handleThrowable(e, o);
     }
 }

@@ -9,6 +9,8 @@ import retrofit2.Response;
 import processing.OnDeviceProcessor;
 import processing.RemoteEventSender;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -49,7 +51,7 @@ public final class DeferredTask implements Runnable {
                 OnDeviceProcessor processor = OnDeviceProcessor.INSTANCE;
                 // If the processor is marked as crashing, the whole check is skipped and no ping
                 // is stored.
-                if (!crashguard.CrashGuard.isCrashing(OnDeviceProcessor.class)) {
+                if (!CrashShieldHandler.isObjectCrashing(OnDeviceProcessor.class)) {
                     try {
                         SharedPreferences sharedPreferences = context.getSharedPreferences(preferencesName, 0);
                         // The key is per application, e.g. id "123" gives "123pingForOnDevice".
@@ -57,11 +59,11 @@ public final class DeferredTask implements Runnable {
                         // The install event is sent only once; the ping time marks it as done.
                         if (sharedPreferences.getLong(pingKey, 0L) == 0L) {
                             RemoteEventSender sender = RemoteEventSender.INSTANCE;
-                            if (!crashguard.CrashGuard.isCrashing(RemoteEventSender.class)) {
+                            if (!CrashShieldHandler.isObjectCrashing(RemoteEventSender.class)) {
                                 try {
                                     RemoteEventSender.INSTANCE.sendEvents(RemoteEventSender.EventType.MOBILE_APP_INSTALL, applicationId, EmptyEventList.INSTANCE);
                                 } catch (Throwable e) {
-                                    crashguard.CrashGuard.handleThrowable(RemoteEventSender.class, e);
+                                    CrashShieldHandler.handleThrowable(e, RemoteEventSender.class);
                                 }
                             }
                             // This runs even if sending was skipped or threw, since that failure
@@ -73,7 +75,7 @@ public final class DeferredTask implements Runnable {
                             edit.apply();
                         }
                     } catch (Throwable e) {
-                        crashguard.CrashGuard.handleThrowable(OnDeviceProcessor.class, e);
+                        CrashShieldHandler.handleThrowable(e, OnDeviceProcessor.class);
                     }
                 }
                 return;

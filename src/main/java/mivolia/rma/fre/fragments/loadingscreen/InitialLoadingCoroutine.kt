@@ -1,8 +1,9 @@
 package mivolia.rma.fre.fragments.loadingscreen
 
-import GcnrYWtwWa4hPNVVp2VkkCK9nml.HPVz0iDcX8pGO1u99bhsE4LUuMF_2
-import GcnrYWtwWa4hPNVVp2VkkCK9nml.dm7zUqAYIVUjKLTpNNL8Xeq23Vc_2
-import WlCEmFLg7JyK6ubukZ8asxoDRI7.k4GRpBpqRdI97wmHyQ1BJvMgjxD_2
+import com.facebook.FacebookSdk
+import com.facebook.UserSettingsManager
+import com.facebook.internal.Validate
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
 /**
  * Initial Loading of the app
@@ -10,51 +11,51 @@ import WlCEmFLg7JyK6ubukZ8asxoDRI7.k4GRpBpqRdI97wmHyQ1BJvMgjxD_2
 internal suspend fun initialLoading(fragment: LoadingFragment) {
     val context = fragment.face.context
 
-    k4GRpBpqRdI97wmHyQ1BJvMgjxD_2.V47h03GMtfWwFnFokGsplShvLvFnPb3v("YOUR_APP_ID", "applicationId")
-    HPVz0iDcX8pGO1u99bhsE4LUuMF_2.Kf6ysS2Ia6z9MyScd9TAHx35w48 = "YOUR_APP_ID"
-    HPVz0iDcX8pGO1u99bhsE4LUuMF_2.vOK6SUqRbxHsWK3l7UZNFv52bta = "YOUR_CLIENT_TOKEN"
+    Validate.notNullOrEmpty("YOUR_APP_ID", "applicationId")
+    FacebookSdk.applicationId = "YOUR_APP_ID"
+    FacebookSdk.appClientToken = "YOUR_CLIENT_TOKEN"
     // The two fields above are assigned first, so this call sees them.
-    HPVz0iDcX8pGO1u99bhsE4LUuMF_2.VbEAknnueRWtG20tAkSk83G3X1v(context)
+    FacebookSdk.sdkInitialize(context)
 
     // Each setting is only touched while its class is not marked as failing
-    if (!F4Cl0qBcRCEHlYtUT2qP9k1Gulw.teITnLjCuGsqYEjScBcoGxRy3tiuM_2.V47h03GMtfWwFnFokGsplShvLvFnPb3v(dm7zUqAYIVUjKLTpNNL8Xeq23Vc_2::class.java)) {
+    if (!CrashShieldHandler.isObjectCrashing(UserSettingsManager::class.java)) {
         try {
-            val setting = dm7zUqAYIVUjKLTpNNL8Xeq23Vc_2.kiVuZvZJHmM3tFmEirA4RPfVIOsVV
-            setting.BxFngHbv3UI7iTNnHdi1mUYNaaI = true
-            setting.Kf6ysS2Ia6z9MyScd9TAHx35w48 = System.currentTimeMillis()
+            val setting = UserSettingsManager.autoLogAppEventsEnabled
+            setting.value = true
+            setting.lastTS = System.currentTimeMillis()
             // The shared flag picks the path: when set, the prepared setting is passed on;
             // otherwise the call without arguments runs.
-            if (dm7zUqAYIVUjKLTpNNL8Xeq23Vc_2.BxFngHbv3UI7iTNnHdi1mUYNaaI.get()) {
-                dm7zUqAYIVUjKLTpNNL8Xeq23Vc_2.teITnLjCuGsqYEjScBcoGxRy3tiuM.i51LcTci0orAVu1in2g6xJq73uF(setting)
+            if (UserSettingsManager.isInitialized.get()) {
+                UserSettingsManager.INSTANCE.writeSettingToCache(setting)
             } else {
-                dm7zUqAYIVUjKLTpNNL8Xeq23Vc_2.teITnLjCuGsqYEjScBcoGxRy3tiuM.Kf6ysS2Ia6z9MyScd9TAHx35w48()
+                UserSettingsManager.INSTANCE.initializeIfNotInitialized()
             }
         } catch (e: Throwable) {
             // Catching Throwable means errors as well as exceptions end up here instead of
             // aborting the loading.
-            F4Cl0qBcRCEHlYtUT2qP9k1Gulw.teITnLjCuGsqYEjScBcoGxRy3tiuM_2.teITnLjCuGsqYEjScBcoGxRy3tiuM(dm7zUqAYIVUjKLTpNNL8Xeq23Vc_2::class.java, e)
+            CrashShieldHandler.handleThrowable(e, UserSettingsManager::class.java)
         }
     }
 
     // The same class is checked again, so a failure recorded by the block above can skip this one
     // as well.
-    if (!F4Cl0qBcRCEHlYtUT2qP9k1Gulw.teITnLjCuGsqYEjScBcoGxRy3tiuM_2.V47h03GMtfWwFnFokGsplShvLvFnPb3v(dm7zUqAYIVUjKLTpNNL8Xeq23Vc_2::class.java)) {
+    if (!CrashShieldHandler.isObjectCrashing(UserSettingsManager::class.java)) {
         try {
-            val setting = dm7zUqAYIVUjKLTpNNL8Xeq23Vc_2.jTy5chSGskCB53fyPB7NcLi8Csf
-            setting.BxFngHbv3UI7iTNnHdi1mUYNaaI = true
-            setting.Kf6ysS2Ia6z9MyScd9TAHx35w48 = System.currentTimeMillis()
-            if (dm7zUqAYIVUjKLTpNNL8Xeq23Vc_2.BxFngHbv3UI7iTNnHdi1mUYNaaI.get()) {
-                dm7zUqAYIVUjKLTpNNL8Xeq23Vc_2.teITnLjCuGsqYEjScBcoGxRy3tiuM.i51LcTci0orAVu1in2g6xJq73uF(setting)
+            val setting = UserSettingsManager.advertiserIDCollectionEnabled
+            setting.value = true
+            setting.lastTS = System.currentTimeMillis()
+            if (UserSettingsManager.isInitialized.get()) {
+                UserSettingsManager.INSTANCE.writeSettingToCache(setting)
             } else {
-                dm7zUqAYIVUjKLTpNNL8Xeq23Vc_2.teITnLjCuGsqYEjScBcoGxRy3tiuM.Kf6ysS2Ia6z9MyScd9TAHx35w48()
+                UserSettingsManager.INSTANCE.initializeIfNotInitialized()
             }
         } catch (e: Throwable) {
-            F4Cl0qBcRCEHlYtUT2qP9k1Gulw.teITnLjCuGsqYEjScBcoGxRy3tiuM_2.teITnLjCuGsqYEjScBcoGxRy3tiuM(dm7zUqAYIVUjKLTpNNL8Xeq23Vc_2::class.java, e)
+            CrashShieldHandler.handleThrowable(e, UserSettingsManager::class.java)
         }
     }
 
-    HPVz0iDcX8pGO1u99bhsE4LUuMF_2.f9qmhHLTnRPC0tNLUvuzHfwWZyl = true
-    HPVz0iDcX8pGO1u99bhsE4LUuMF_2.f9qmhHLTnRPC0tNLUvuzHfwWZyl = true
+    FacebookSdk.autoInitEnabled = true
+    FacebookSdk.autoInitEnabled = true
 
     // Failures inside the setting blocks are caught, so they never keep these two calls from
     // running.

@@ -1,21 +1,19 @@
 // Stands in for the Facebook SDK's CrashShieldHandler: remembers the objects whose guarded code threw,
 // so that their guarded blocks are skipped from then on.
-package F4Cl0qBcRCEHlYtUT2qP9k1Gulw;
+package com.facebook.internal.instrument.crashshield;
 
 import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class teITnLjCuGsqYEjScBcoGxRy3tiuM_2 {
+public final class CrashShieldHandler {
     private static final Set<Object> CRASHING = Collections.newSetFromMap(new ConcurrentHashMap<>());
 
-    // isObjectCrashing
-    public static boolean V47h03GMtfWwFnFokGsplShvLvFnPb3v(Object o) {
+    public static boolean isObjectCrashing(Object o) {
         return CRASHING.contains(o);
     }
 
-    // handleThrowable
-    public static void teITnLjCuGsqYEjScBcoGxRy3tiuM(Object o, Throwable e) {
+    public static void handleThrowable(Throwable e, Object o) {
         CRASHING.add(o);
     }
 }
