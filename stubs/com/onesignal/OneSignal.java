@@ -9,8 +9,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class OneSignal {
-    public static int kiVuZvZJHmM3tFmEirA4RPfVIOsVV; // log level
-    public static int vOK6SUqRbxHsWK3l7UZNFv52bta_3; // visual log level
+    public static int logCatLevel;
+    public static int visualLogLevel;
     public static Context appContext;
     public static String appId;
     public static String externalUserId;

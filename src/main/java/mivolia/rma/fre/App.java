@@ -13,7 +13,7 @@ public final class App extends BaseApplication {
         // The SDK gets the application context before its app id is set.
         OneSignal.initWithContext(this);
         OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID");
-        OneSignal.kiVuZvZJHmM3tFmEirA4RPfVIOsVV = 7;
-        OneSignal.vOK6SUqRbxHsWK3l7UZNFv52bta_3 = 1;
+        OneSignal.logCatLevel = 7;
+        OneSignal.visualLogLevel = 1;
     }
 }
