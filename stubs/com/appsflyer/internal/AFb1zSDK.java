@@ -9,7 +9,7 @@ public final class AFb1zSDK {
     public Uri deepLink;
 
     // handles an opening intent's deep link
-    public static void teITnLjCuGsqYEjScBcoGxRy3tiuM(AFb1zSDK sdk, Context context, Intent intent) {
+    public static void handleDeepLink(AFb1zSDK sdk, Context context, Intent intent) {
         sdk.deepLink = intent.getData();
     }
 }

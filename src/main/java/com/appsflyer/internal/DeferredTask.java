@@ -42,7 +42,7 @@ public final class DeferredTask implements Runnable {
         // Only 0 and 1 are handled explicitly; any other kind delivers a network callback.
         switch (this.kind) {
             case 0:
-                AFb1zSDK.teITnLjCuGsqYEjScBcoGxRy3tiuM((AFb1zSDK) this.data, (Context) this.argument, (Intent) this.extra);
+                AFb1zSDK.handleDeepLink((AFb1zSDK) this.data, (Context) this.argument, (Intent) this.extra);
                 return;
             case 1: {
                 Context context = (Context) this.argument;
