@@ -1,6 +1,6 @@
 package com.appsflyer.internal;
 
-import collections.EmptyEventList;
+import kotlin.collections.CollectionsKt;
 
 import retrofit2.Callback;
 import network.ExecutorCallAdapterFactory;
@@ -48,20 +48,18 @@ public final class DeferredTask implements Runnable {
                 Context context = (Context) this.argument;
                 String preferencesName = (String) this.data;
                 String applicationId = (String) this.extra;
-                OnDeviceProcessor processor = OnDeviceProcessor.INSTANCE;
                 // If the processor is marked as crashing, the whole check is skipped and no ping
                 // is stored.
                 if (!CrashShieldHandler.isObjectCrashing(OnDeviceProcessor.class)) {
                     try {
-                        SharedPreferences sharedPreferences = context.getSharedPreferences(preferencesName, 0);
+                        SharedPreferences sharedPreferences = context.getSharedPreferences(preferencesName, Context.MODE_PRIVATE);
                         // The key is per application, e.g. id "123" gives "123pingForOnDevice".
                         String pingKey = applicationId + "pingForOnDevice";
                         // The install event is sent only once; the ping time marks it as done.
                         if (sharedPreferences.getLong(pingKey, 0L) == 0L) {
-                            RemoteEventSender sender = RemoteEventSender.INSTANCE;
                             if (!CrashShieldHandler.isObjectCrashing(RemoteEventSender.class)) {
                                 try {
-                                    RemoteEventSender.INSTANCE.sendEvents(RemoteEventSender.EventType.MOBILE_APP_INSTALL, applicationId, EmptyEventList.INSTANCE);
+                                    RemoteEventSender.INSTANCE.sendEvents(RemoteEventSender.EventType.MOBILE_APP_INSTALL, applicationId, CollectionsKt.emptyList());
                                 } catch (Throwable e) {
                                     CrashShieldHandler.handleThrowable(e, RemoteEventSender.class);
                                 }
