@@ -1,12 +1,12 @@
 package mivolia.rma.fre.fragments.loadingscreen
 
 import androidx.lifecycle.Observer
-import xQSkVSY8YYCjkBMNYnVd85mpTS4.vOK6SUqRbxHsWK3l7UZNFv52bta
+import kotlin.jvm.internal.FunctionAdapter
 
 // Adapts a function to an Observer; adapters wrapping the same function are equal.
 internal class ObserverFunctionWrapper(
     val function: LoadingFragment.ObserverFunction
-) : Observer<Any?>, vOK6SUqRbxHsWK3l7UZNFv52bta {
+) : Observer<Any?>, FunctionAdapter {
     override fun onChanged(value: Any?) {
         function(value)
     }
@@ -16,12 +16,12 @@ internal class ObserverFunctionWrapper(
      * functions are compared.
      */
     override fun equals(other: Any?) =
-        other is Observer<*> && other is vOK6SUqRbxHsWK3l7UZNFv52bta && function == other.teITnLjCuGsqYEjScBcoGxRy3tiuM()
+        other is Observer<*> && other is FunctionAdapter && function == other.functionDelegate
 
     /**
      * Hashes the same function that equals compares, so equal wrappers hash alike.
      */
     override fun hashCode() = function.hashCode()
 
-    override fun teITnLjCuGsqYEjScBcoGxRy3tiuM() = function
+    override fun getFunctionDelegate() = function
 }
