@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import ywauLyRJFZrLXWikdPff0a5aBNk.teITnLjCuGsqYEjScBcoGxRy3tiuM_2
 
 // Falls back to the fragment's factory when the owner provides none.
 internal class DefaultViewModelFactorySupplier(
@@ -15,7 +14,7 @@ internal class DefaultViewModelFactorySupplier(
      * Looked up on every call; no factory is cached here.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        val ownerWithDefaultViewModelProviderFactory = teITnLjCuGsqYEjScBcoGxRy3tiuM_2.VbEAknnueRWtG20tAkSk83G3X1v(owner)
+        val ownerWithDefaultViewModelProviderFactory = owner.value
         return if (
             ownerWithDefaultViewModelProviderFactory is HasDefaultViewModelProviderFactory
         ) {
