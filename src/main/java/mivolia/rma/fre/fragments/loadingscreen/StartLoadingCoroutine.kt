@@ -3,12 +3,12 @@ package mivolia.rma.fre.fragments.loadingscreen
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlin.jvm.internal.Ref.FloatRef as LvlkNdzR0FxI5v58LWzEDWOdXKR_2
+import kotlin.jvm.internal.Ref.FloatRef
 
 /** Runs the loading step of [LoadingFragment] on the main dispatcher. */
 internal class StartLoadingCoroutine(
     private val fragment: LoadingFragment,
-    private val ref: LvlkNdzR0FxI5v58LWzEDWOdXKR_2
+    private val ref: FloatRef
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * Suspends the caller until the main-thread step returns, so anything after this call runs
