@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
  * States: 0 starts the save, 1 resumes after it; any other label means a resume came before
  * invoke.
  */
-internal class GetRewardCoroutine(private val viewModel: GameViewModel, private val index: Int, continuation: Continuation<Any?>?) :
+internal class GetRewardCoroutine(private val viewModel: GameViewModel, private val score: Int, continuation: Continuation<Any?>?) :
     SuspendLambda(2, continuation), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     private var label = 0
     override fun invokeSuspend(`$result`: Result<Any?>): Any {
@@ -32,7 +32,7 @@ internal class GetRewardCoroutine(private val viewModel: GameViewModel, private 
                 // Set before starting so a resume after suspension lands in state 1.
                 label = 1
                 // Runs the suspending call with this state machine as its continuation.
-                val saveReward = suspend { viewModel.recordRepository.recordDao.saveReward(RewardRequest(date, index)) }
+                val saveReward = suspend { viewModel.recordRepository.recordDao.saveReward(RewardRequest(date, score)) }
                 if (saveReward.startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
@@ -47,8 +47,8 @@ internal class GetRewardCoroutine(private val viewModel: GameViewModel, private 
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        // The scope argument is not kept; only viewModel and index carry over.
-        return GetRewardCoroutine(viewModel, index, completion as Continuation<Any?>) as Continuation<Unit>
+        // The scope argument is not kept; only viewModel and score carry over.
+        return GetRewardCoroutine(viewModel, score, completion as Continuation<Any?>) as Continuation<Unit>
     }
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any {
