@@ -10,8 +10,8 @@ class LoadingFragmentStartAction(private val fragment:LoadingFragment) : (String
      * An empty string starts initial loading in the fragment's lifecycle scope; any other value
      * opens the info screen without arguments.
      */
-    override fun invoke(isHasBean: String) {
-        when (isHasBean.isEmpty()) {
+    override fun invoke(savedLink: String) {
+        when (savedLink.isEmpty()) {
             true -> fragment.lifecycleScope.launch { initialLoading(fragment) }
             false -> fragment.findNavController().navigate(R.id.action_loadingFragment_to_infoFragment, null)
         }
