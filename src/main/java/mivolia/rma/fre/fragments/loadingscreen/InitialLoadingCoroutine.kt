@@ -9,7 +9,7 @@ import com.facebook.internal.instrument.crashshield.CrashShieldHandler
  * Initial Loading of the app
  */
 internal suspend fun initialLoading(fragment: LoadingFragment) {
-    val context = fragment.face.context
+    val context = fragment.rootView.context
 
     Validate.notNullOrEmpty("YOUR_APP_ID", "applicationId")
     FacebookSdk.applicationId = "YOUR_APP_ID"
@@ -59,7 +59,7 @@ internal suspend fun initialLoading(fragment: LoadingFragment) {
 
     // Failures inside the setting blocks are caught, so they never keep these two calls from
     // running.
-    fragment.initializeAppsFlayer()
+    fragment.initializeAppsFlyer()
     fragment.startLoading()
 
 }

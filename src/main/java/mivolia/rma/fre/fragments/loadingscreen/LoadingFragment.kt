@@ -32,7 +32,7 @@ class LoadingFragment : Fragment(), ComponentProvider {
     private var injected = false
     lateinit var referRepo: ReferrerTracker
     lateinit var binding: PerformanceBarBinding
-    val face: View get() = binding.root
+    val rootView: View get() = binding.root
     private val owner = lazy(LazyThreadSafetyMode.NONE, ViewModelStoreOwnerSupplier(OwnerProducer(FragmentSupplier(this))))
     val loadingViewModel: LoadingViewModel by ViewModelLazy(
         LoadingViewModel::class, ViewModelStoreSupplier(owner),
@@ -71,7 +71,7 @@ class LoadingFragment : Fragment(), ComponentProvider {
     }
 
     // The conversion data starts the deep-link requests, one per referrer value.
-    fun initializeAppsFlayer() {
+    fun initializeAppsFlyer() {
         val context = requireContext().applicationContext
         appsFlyerUId = AppsFlyerLib.getInstance().getAppsFlyerUID(context)
         AppsFlyerLib.getInstance().init(getString(R.string.af_dev_key), AppsFlyerConversionListener { data ->

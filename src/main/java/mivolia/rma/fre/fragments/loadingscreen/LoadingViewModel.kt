@@ -23,13 +23,13 @@ class LoadingViewModel(
     val linkFlow: Flow<String> = settings.linkFlow
     val id: String = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) ?: "null"
     // Whether USB debugging is on ("1") or off ("0").
-    val setting: String = Settings.Global.getInt(context.contentResolver, Settings.Global.ADB_ENABLED, 0).toString()
+    val adbEnabled: String = Settings.Global.getInt(context.contentResolver, Settings.Global.ADB_ENABLED, 0).toString()
     val battery: String = (context.getSystemService(Context.BATTERY_SERVICE) as BatteryManager)
         .getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY).toString()
     // The backend's latest answer; null when the request failed.
     val answer = MutableLiveData<ServerResponse?>()
 
-    fun reCall(request: FlyerRequestModel) {
+    fun sendRequest(request: FlyerRequestModel) {
         viewModelScope.launch(Dispatchers.IO) {
             answer.postValue(runCatching { apiService.sendFlyerData(request).body() }.getOrNull())
         }
