@@ -17,17 +17,17 @@ import app.di.GameFragmentComponent
 import bindings.PerformanceBarBinding
 import com.appsflyer.AppsFlyerConversionListener
 import com.appsflyer.AppsFlyerLib
-import components.ComponentProvider
+import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import kotlinx.coroutines.launch
 import mivolia.rma.fre.R
 import response.ServerResponse
-import viewmodels.ViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import java.util.Timer
 import kotlin.jvm.internal.Ref
 
 /** Start destination: gathers the attribution values, sends them and opens what the answer names. */
-class LoadingFragment : Fragment(), ComponentProvider {
+class LoadingFragment : Fragment(), GeneratedComponentManager<Any> {
     private val componentManager by lazy { FragmentComponentManager(this) }
     private var injected = false
     lateinit var referRepo: ReferrerTracker
@@ -55,7 +55,7 @@ class LoadingFragment : Fragment(), ComponentProvider {
     }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = ViewModelFactories.forFragment(this, super.defaultViewModelProviderFactory)
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = inflater.inflate(R.layout.fragment_loading, container, false) as ConstraintLayout
