@@ -7,6 +7,7 @@ import app.core.CallbackResult;
 import app.data.ReferrerCallback;
 import app.diagnostics.Diagnostics;
 
+import com.android.installreferrer.api.InstallReferrerClient.InstallReferrerResponse;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 
 public final class ReferrerStateCallback implements InstallReferrerStateListener {
@@ -22,9 +23,9 @@ public final class ReferrerStateCallback implements InstallReferrerStateListener
     public final void onInstallReferrerSetupFinished(int responseCode) {
         // Every library failure code (disconnected, unavailable, unsupported, developer error,
         // permission) delivers an empty referrer. Codes outside this set and 0 deliver nothing.
-        if (responseCode == -1 || responseCode == 1 || responseCode == 2 || responseCode == 3 || responseCode == 4) {
+        if (responseCode == InstallReferrerResponse.SERVICE_DISCONNECTED || responseCode == InstallReferrerResponse.SERVICE_UNAVAILABLE || responseCode == InstallReferrerResponse.FEATURE_NOT_SUPPORTED || responseCode == InstallReferrerResponse.DEVELOPER_ERROR || responseCode == InstallReferrerResponse.PERMISSION_ERROR) {
             store.deliver("");
-        } else if (responseCode == 0) {
+        } else if (responseCode == InstallReferrerResponse.OK) {
             String response;
             try {
                 response = holder.client.getInstallReferrer().getInstallReferrer();
