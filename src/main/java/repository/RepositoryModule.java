@@ -1,7 +1,7 @@
 package repository;
 
 /** Provider of Repository without dependencies; one shared instance. */
-public final class RepositoryModule implements XmJ8Wq1dOHiaODt7iDgo2dZAjqt.teITnLjCuGsqYEjScBcoGxRy3tiuM_2<Repository> {
+public final class RepositoryModule implements javax.inject.Provider<Repository> {
     @Override
     public Repository get() {
         return new Repository();

@@ -11,14 +11,14 @@ import app.di.ActivityRetainedComponentImpl;
 import app.di.AppComponent;
 import app.di.Callback;
 import app.di.PreferencesStore;
-import components.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base of the app's activities: it builds the activity component from the application graph and
  * the retained component kept across configuration changes, and injects the activity in onCreate.
  */
-public abstract class BaseActivity extends AppCompatActivity implements ComponentProvider {
+public abstract class BaseActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     public volatile PreferencesStore component;
     public final Object componentLock = new Object();
 
@@ -37,7 +37,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Componen
 
     // The retained component lives in a view model of this activity, so it outlives recreation.
     public final ActivityRetainedComponentImpl retainedComponent() {
-        AppComponent app = (AppComponent) ((ComponentProvider) getApplication()).generatedComponent();
+        AppComponent app = (AppComponent) ((GeneratedComponentManager<?>) getApplication()).generatedComponent();
         ViewModelProvider.Factory factory = new ViewModelProvider.Factory() {
             @Override
             @SuppressWarnings("unchecked")

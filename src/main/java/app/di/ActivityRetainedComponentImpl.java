@@ -1,9 +1,9 @@
 package app.di;
 
 import lifecycle.DefaultRetainedComponent;
-import providers.InstanceProvider;
-import retained.RetainedComponent;
-import scoping.ScopedProvider;
+import javax.inject.Provider;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.internal.DoubleCheck;
 
 /**
  * Retained-scope component. Every getActivityComponentBuilder call creates a new builder bound to
@@ -13,20 +13,20 @@ public final class ActivityRetainedComponentImpl extends ObjectAdapter {
 
     public final ActivityRetainedComponentImpl self;
     public final AppComponent module;
-    public InstanceProvider<RetainedComponent> componentProvider;
+    public Provider<ActivityRetainedLifecycle> componentProvider;
 
     public ActivityRetainedComponentImpl(
             final AppComponent module
     ) {
         this.self = this;
         this.module = module;
-        this.componentProvider = ScopedProvider.wrap(
+        this.componentProvider = DoubleCheck.provider(
                 new RetainedComponentProvider<>()
         );
     }
 
     @Override
-    public final RetainedComponent getRetainedComponent() {
+    public final ActivityRetainedLifecycle getRetainedComponent() {
         return componentProvider.get();
     }
 
@@ -35,7 +35,7 @@ public final class ActivityRetainedComponentImpl extends ObjectAdapter {
         return new ActivityComponentBuilder(module, self);
     }
 
-    public static final class RetainedComponentProvider<T> implements InstanceProvider<T> {
+    public static final class RetainedComponentProvider<T> implements Provider<T> {
 
         public RetainedComponentProvider() {
         }
@@ -44,7 +44,7 @@ public final class ActivityRetainedComponentImpl extends ObjectAdapter {
         @SuppressWarnings("unchecked")
         public final T get() {
             // Builds a new DefaultRetainedComponent on every call. Reuse depends only on the
-            // ScopedProvider wrapping at construction.
+            // DoubleCheck wrapping at construction.
             return (T) new DefaultRetainedComponent();
         }
     }

@@ -11,21 +11,21 @@ import app.data.PrefsWrapper;
 import app.data.RecordRepository;
 import app.data.ScoreStore;
 import app.data.TurnStore;
-import components.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import mivolia.rma.fre.localdata.database.RecordDatabase;
-import providers.InstanceProvider;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
-import scoping.ScopedProvider;
+import dagger.internal.DoubleCheck;
 
 /**
  * The application-wide graph, made once by BaseApplication. Preferences, database, Retrofit and the
  * ApiService are single instances; the stores over the preferences are made per request.
  */
-public final class AppComponent implements ComponentMarker,
+public final class AppComponent implements GeneratedComponent,
         ServiceComponentManager.ServiceComponentBuilderEntryPoint {
     // The backend's base URL is read from this system property, else this machine's stand-in backend.
     public static final String BACKEND_URL_PROPERTY = "backend.url";
@@ -34,29 +34,29 @@ public final class AppComponent implements ComponentMarker,
     public static final String DATABASE_NAME = "records.db";
 
     public final ApplicationModule applicationModule;
-    public final InstanceProvider<SharedPreferences> sharedPreferencesProvider;
-    public final InstanceProvider<ScoreStore> cacheProvider;
-    public final InstanceProvider<TurnStore> settingsProvider;
-    public final InstanceProvider<PrefsWrapper> menuSourceProvider;
-    public final InstanceProvider<RecordRepository> repositoryProvider;
-    public final InstanceProvider<Retrofit> retrofitModule;
-    public final InstanceProvider<ApiService> apiServiceProvider;
+    public final Provider<SharedPreferences> sharedPreferencesProvider;
+    public final Provider<ScoreStore> cacheProvider;
+    public final Provider<TurnStore> settingsProvider;
+    public final Provider<PrefsWrapper> menuSourceProvider;
+    public final Provider<RecordRepository> repositoryProvider;
+    public final Provider<Retrofit> retrofitModule;
+    public final Provider<ApiService> apiServiceProvider;
 
     public AppComponent(Context context) {
         this.applicationModule = new ApplicationModule(context);
-        this.sharedPreferencesProvider = ScopedProvider.wrap(
+        this.sharedPreferencesProvider = DoubleCheck.provider(
                 () -> context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE));
         this.cacheProvider = () -> new ScoreStore(this.sharedPreferencesProvider.get());
         this.settingsProvider = () -> new TurnStore(this.sharedPreferencesProvider.get());
         this.menuSourceProvider = () -> new PrefsWrapper(this.sharedPreferencesProvider.get());
         // The Room database is built once, on the first request for the repository.
-        this.repositoryProvider = ScopedProvider.wrap(() -> new RecordRepository(
+        this.repositoryProvider = DoubleCheck.provider(() -> new RecordRepository(
                 Room.databaseBuilder(context, RecordDatabase.class, DATABASE_NAME).build().getRecordDao()));
-        this.retrofitModule = ScopedProvider.wrap(() -> new Retrofit.Builder()
+        this.retrofitModule = DoubleCheck.provider(() -> new Retrofit.Builder()
                 .baseUrl(System.getProperty(BACKEND_URL_PROPERTY, DEFAULT_BACKEND_URL))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build());
-        this.apiServiceProvider = ScopedProvider.wrap(() -> this.retrofitModule.get().create(ApiService.class));
+        this.apiServiceProvider = DoubleCheck.provider(() -> this.retrofitModule.get().create(ApiService.class));
     }
 
     // A service's component holds this graph and a retained component of its own.

@@ -4,7 +4,7 @@ import app.fragments.ResetListener;
 import app.fragments.ResultListener;
 import app.fragments.TickListener;
 import app.infoscreen.InfoNavigationListener;
-import components.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import mivolia.rma.fre.fragments.loadingscreen.LoadingFragment;
@@ -14,7 +14,7 @@ import mivolia.rma.fre.fragments.loadingscreen.LoadingFragment;
  * (onResult), MenuFragment (onTick), RecordsFragment (reset) and InfoFragment (onNavigationDone) have
  * no injected members, so those calls have nothing to set; LoadingFragment gets its own.
  */
-public abstract class GameFragmentComponent implements FragmentComponent, ComponentMarker,
+public abstract class GameFragmentComponent implements FragmentComponent, GeneratedComponent,
         DefaultViewModelFactories.FragmentEntryPoint, ResultListener, TickListener, ResetListener,
         InfoNavigationListener {
 
@@ -27,13 +27,6 @@ public abstract class GameFragmentComponent implements FragmentComponent, Compon
     public abstract void injectView();
 
     public abstract void injectHolder();
-
-    public abstract DefaultViewModelFactories.InternalFactoryFactory getComponentBuilder();
-
-    @Override
-    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-        return getComponentBuilder();
-    }
 
     @Override
     public final void onResult() {

@@ -6,8 +6,8 @@ import app.data.ReferrerTracker;
 import app.referrer.ReferrerClientHolder;
 import mivolia.rma.fre.fragments.loadingscreen.LoadingFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import providers.InstanceProvider;
-import scoping.ScopedProvider;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Fragment-level component for the loading screen. Only LoadingFragment receives a dependency; the
@@ -15,7 +15,7 @@ import scoping.ScopedProvider;
  */
 public final class LoadingScreenInjector extends GameFragmentComponent {
     public final PreferencesStore store;
-    public InstanceProvider<ReferrerClientHolder> repositoryProvider;
+    public Provider<ReferrerClientHolder> repositoryProvider;
 
     /**
      * The AppComponent parameter named store only feeds the referrer provider. The store field
@@ -27,7 +27,7 @@ public final class LoadingScreenInjector extends GameFragmentComponent {
             PreferencesStore adapter
     ) {
         this.store = adapter;
-        this.repositoryProvider = ScopedProvider.wrap(
+        this.repositoryProvider = DoubleCheck.provider(
                 new ContextProvider<>(store)
         );
     }
@@ -48,16 +48,16 @@ public final class LoadingScreenInjector extends GameFragmentComponent {
     public final void injectView() {}
 
     @Override
-    public final DefaultViewModelFactories.InternalFactoryFactory getComponentBuilder() {
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // Delegates to the adapter passed in, not to the AppComponent.
-        return this.store.getComponentBuilder();
+        return this.store.getHiltInternalFactoryFactory();
     }
 
     @Override
     public final void injectHolder() {}
 
     // Builds the referrer client from the application context.
-    public static final class ContextProvider<T> implements InstanceProvider<T> {
+    public static final class ContextProvider<T> implements Provider<T> {
 
         public final AppComponent module;
 

@@ -1,16 +1,16 @@
 package app.di;
 
-import components.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
-import retained.RetainedComponent;
+import dagger.hilt.android.ActivityRetainedLifecycle;
 
 /**
  * Abstract retained-scope component: the lifecycle kept across configuration changes and the
  * builder of the activity components.
  */
-public abstract class ObjectAdapter implements ActivityRetainedComponent, ComponentMarker {
+public abstract class ObjectAdapter implements ActivityRetainedComponent, GeneratedComponent {
 
-    public abstract RetainedComponent getRetainedComponent();
+    public abstract ActivityRetainedLifecycle getRetainedComponent();
 
     public abstract ActivityComponentBuilder getActivityComponentBuilder();
 }

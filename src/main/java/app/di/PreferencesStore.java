@@ -33,11 +33,11 @@ public final class PreferencesStore extends BaseInjectActivity {
     }
 
     @Override
-    public final DefaultViewModelFactories.InternalFactoryFactory getComponentBuilder() {
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // The keys are those of the view model map, so only the view models it builds go through it.
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
                 activity.getApplication(),
-                new ViewModelFactories(module, retainedComponent).getViewModelProviders().keySet(),
+                new ViewModelFactories(module, retainedComponent).getHiltViewModelMap().keySet(),
                 new ViewModelBuilder(module, retainedComponent));
     }
 

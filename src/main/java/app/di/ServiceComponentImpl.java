@@ -1,12 +1,12 @@
 package app.di;
 
-import services.ServiceGraph;
+import dagger.hilt.android.components.ServiceComponent;
 
 /**
  * Service-level graph holding the app and retained components. It declares no injection methods.
  */
 public final class ServiceComponentImpl implements
-        ServiceGraph {
+        ServiceComponent {
 
     public final AppComponent module;
     public final ActivityRetainedComponentImpl component;

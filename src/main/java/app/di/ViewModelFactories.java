@@ -6,15 +6,14 @@ import androidx.lifecycle.ViewModel;
 
 import app.data.ApiService;
 import app.data.SettingsRepository;
-import collect.EntryCollector;
+import dagger.internal.MapBuilder;
 import mivolia.rma.fre.fragments.infoscreen.InfoViewModel;
 import mivolia.rma.fre.fragments.loadingscreen.LoadingViewModel;
 import mivolia.rma.fre.viewmodels.GameViewModel;
 import mivolia.rma.fre.viewmodels.MenuViewModel;
 import mivolia.rma.fre.viewmodels.RecordsViewModel;
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
-import java.util.Collections;
 import java.util.Map;
 
 /**
@@ -46,25 +45,24 @@ public final class ViewModelFactories extends ViewModelFactoryBase {
 
     // Maps view model class names to their providers.
     @Override
-    public final Map<String, InstanceProvider<ViewModel>> getViewModelProviders(
+    public final Map<String, Provider<ViewModel>> getHiltViewModelMap(
 
     ) {
         // Keys must equal each view model's fully qualified class name. Moving or renaming a class
         // without updating its key leaves it without a provider.
-        EntryCollector collector = new EntryCollector((Object) null);
-        ((Map) collector.entries).put("mivolia.rma.fre.viewmodels.GameViewModel", gameViewModelProvider);
-        ((Map) collector.entries).put("mivolia.rma.fre.fragments.infoscreen.InfoViewModel", infoViewModelProvider);
-        ((Map) collector.entries).put("mivolia.rma.fre.fragments.loadingscreen.LoadingViewModel", loadingViewModelProvider);
-        ((Map) collector.entries).put("mivolia.rma.fre.viewmodels.MenuViewModel", menuViewModelProvider);
-        ((Map) collector.entries).put("mivolia.rma.fre.viewmodels.RecordsViewModel", recordsViewModelProvider);
-        // Five entries are always added above, so the empty branch is never taken here. Callers
+        MapBuilder<String, Provider<ViewModel>> collector = MapBuilder.newMapBuilder(5);
+        collector.put("mivolia.rma.fre.viewmodels.GameViewModel", gameViewModelProvider);
+        collector.put("mivolia.rma.fre.fragments.infoscreen.InfoViewModel", infoViewModelProvider);
+        collector.put("mivolia.rma.fre.fragments.loadingscreen.LoadingViewModel", loadingViewModelProvider);
+        collector.put("mivolia.rma.fre.viewmodels.MenuViewModel", menuViewModelProvider);
+        collector.put("mivolia.rma.fre.viewmodels.RecordsViewModel", recordsViewModelProvider);
+        // Five entries are always added above, so build never takes its empty branch here. Callers
         // get a map they cannot modify.
-        return ((Map) collector.entries).isEmpty() ? Collections.emptyMap()
-                : Collections.unmodifiableMap((Map) collector.entries);
+        return collector.build();
     }
 
     // Creates the view model selected by index.
-    public static final class SwitchingProvider<T> implements InstanceProvider<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
 
         public final AppComponent module;
         public final ViewModelFactories factory;

@@ -2,7 +2,8 @@ package app.provider;
 
 import android.content.Context;
 
-import XmJ8Wq1dOHiaODt7iDgo2dZAjqt.teITnLjCuGsqYEjScBcoGxRy3tiuM_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import repository.RepositoryModule;
 import repository.Repository;
@@ -16,16 +17,16 @@ import settings.SettingsStore;
  * Builds a SettingsStore from three injected providers; the repository provider comes from the
  * module singleton, not the constructor.
  */
-public final class InfoClientFactory implements WxadLo05DjL5D4ztowuHYtAzqj0.V47h03GMtfWwFnFokGsplShvLvFnPb3v_2 {
-  public final teITnLjCuGsqYEjScBcoGxRy3tiuM_2<Context> contextProvider;
+public final class InfoClientFactory implements Factory {
+  public final Provider<Context> contextProvider;
 
-  public final teITnLjCuGsqYEjScBcoGxRy3tiuM_2<GameFragmentComponent> sessionProvider;
+  public final Provider<GameFragmentComponent> sessionProvider;
 
-  public final teITnLjCuGsqYEjScBcoGxRy3tiuM_2<SettingsSource> settingsProvider;
+  public final Provider<SettingsSource> settingsProvider;
 
-  public final teITnLjCuGsqYEjScBcoGxRy3tiuM_2<Repository> repositoryProvider;
+  public final Provider<Repository> repositoryProvider;
 
-  public InfoClientFactory(final teITnLjCuGsqYEjScBcoGxRy3tiuM_2 contextProvider, final teITnLjCuGsqYEjScBcoGxRy3tiuM_2 sessionProvider,
+  public InfoClientFactory(final Provider contextProvider, final Provider sessionProvider,
       final SettingsSourceProvider settingsProvider) {
     final RepositoryModule repositoryModule;
     // The repository source is always the RepositoryModule instance, so callers cannot substitute

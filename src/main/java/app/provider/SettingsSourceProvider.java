@@ -1,11 +1,11 @@
 package app.provider;
 
-import XmJ8Wq1dOHiaODt7iDgo2dZAjqt.teITnLjCuGsqYEjScBcoGxRy3tiuM_2;
+import javax.inject.Provider;
 
 import settings.SettingsSource;
 
 /** Provides the one SettingsSource it was given. */
-public final class SettingsSourceProvider implements teITnLjCuGsqYEjScBcoGxRy3tiuM_2<SettingsSource> {
+public final class SettingsSourceProvider implements Provider<SettingsSource> {
     private final SettingsSource source;
 
     public SettingsSourceProvider(SettingsSource source) {
