@@ -6,29 +6,29 @@ import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQuery;
 
-import checks.NullChecks;
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import program.SqlProgram;
-import sqlite.QueryListener;
 
 /**
- * Cursor factory that passes each query to the listener before any cursor over it is built.
+ * Cursor factory that passes each query to the support query before any cursor over it is built.
  */
 public final class QueryCursorFactory implements SQLiteDatabase.CursorFactory {
-    public final QueryListener listener;
+    public final SupportSQLiteQuery supportQuery;
 
-    public QueryCursorFactory(QueryListener listener) {
-        this.listener = listener;
+    public QueryCursorFactory(SupportSQLiteQuery supportQuery) {
+        this.supportQuery = supportQuery;
     }
 
     @Override
     public final Cursor newCursor(SQLiteDatabase database, SQLiteCursorDriver driver, String editTable, SQLiteQuery query) {
-        QueryListener listener = this.listener;
-        NullChecks.checkParameterNotNull("$query", listener);
-        // Both checks run before bindTo, so a missing listener or query fails before a cursor
+        Intrinsics.checkNotNullParameter(supportQuery, "$query");
+        // Both checks run before bindTo, so a missing support query or query fails before a cursor
         // exists.
-        NullChecks.checkNotNull(query);
-        listener.bindTo(new SqlProgram(query));
+        Intrinsics.checkNotNull(query);
+        supportQuery.bindTo(new SqlProgram(query));
         return new SQLiteCursor(driver, editTable, query);
     }
 }

@@ -59,7 +59,7 @@ import retrofit2.http.GET;
 import session.GameFragmentComponent;
 import settings.SettingsSource;
 import settings.SettingsStore;
-import sqlite.QueryListener;
+import androidx.sqlite.db.SupportSQLiteQuery;
 import tabsservice.CustomTabsService;
 
 import java.util.ArrayList;
@@ -106,7 +106,7 @@ public class PiecesTest {
 
     @Test
     public void queryCursorFactoryLetsTheQueryBindItsArguments() {
-        QueryListener query = new QueryListener() {
+        SupportSQLiteQuery query = new SupportSQLiteQuery() {
             @Override
             public String getSql() {
                 return "SELECT ? * 2";

@@ -24,7 +24,7 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import xQSkVSY8YYCjkBMNYnVd85mpTS4.VbEAknnueRWtG20tAkSk83G3X1v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -126,7 +126,7 @@ public final class RecordDatabase_Impl extends RecordDatabase {
             }
         }, "8084b6aec7b705fcdafbabf53ffa09ff", "cf6f4ca05d67110b917a5cb74e63fa88");
         final Context context = configuration.context;
-        VbEAknnueRWtG20tAkSk83G3X1v_2.vOK6SUqRbxHsWK3l7UZNFv52bta("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         final String name = configuration.name;
         final SupportSQLiteOpenHelper.Configuration helperConfiguration = SupportSQLiteOpenHelper.Configuration.builder(context).name(name).callback(openHelper).build();
         return configuration.sqliteOpenHelperFactory.create(helperConfiguration);
