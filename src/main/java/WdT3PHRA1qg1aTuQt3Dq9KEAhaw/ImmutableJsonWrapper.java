@@ -9,15 +9,14 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 import config.Defaults;
 import f3HvlTA0P0qOUpxu0T1Jxt3Ltiq.StateListener;
 import f3HvlTA0P0qOUpxu0T1Jxt3Ltiq.SyncState;
-import core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import core.ObjectFactory;
 import result.Event;
-import text.Strings;
-import text.Urls;
+import kotlin.text.StringsKt;
 import timing.ValueHolder;
 
 import java.util.LinkedHashSet;
@@ -71,8 +70,8 @@ public final class ImmutableJsonWrapper
     public ImmutableJsonWrapper(TimeUnit timeUnit) {
         this.kind = 6;
         // A null unit fails here, before any holder is built.
-        Checks.checkNotNull(
-                "timeUnit", timeUnit);
+        Intrinsics.checkNotNullParameter(
+                timeUnit, "timeUnit");
 
         this.value = new ValueHolder(
                 Defaults.DEFAULT, timeUnit);
@@ -118,21 +117,21 @@ public final class ImmutableJsonWrapper
     public final String wrap(String str,
                                      String str2) {
         List list3;
-        if (str2 != null && !Checks.isEqual(str2, "null") && !Urls.isUrl(str2)) {
+        if (str2 != null && !Intrinsics.areEqual(str2, "null") && !StringsKt.isBlank(str2)) {
             try {
-                List split = Strings.split(str2, new String[]{"://"}, 0, 6);
-                String str3 = 1 <= Lists.size(split) ? (String) split.get(1) : null;
+                List split = StringsKt.split(str2, new String[]{"://"}, false, 0);
+                String str3 = 1 <= CollectionsKt.getLastIndex(split) ? (String) split.get(1) : null;
                 if (str3 != null) {
-                    list3 = Strings.split(str3, new String[]{"_"}, 0, 6);
+                    list3 = StringsKt.split(str3, new String[]{"_"}, false, 0);
                 } else {
                     list3 = null;
                 }
             } catch (Exception e2) {
                 list3 = null;
             }
-        } else if (str != null && !Checks.isEqual(str, "null")) {
+        } else if (str != null && !Intrinsics.areEqual(str, "null")) {
             try {
-                list3 = Strings.split(str, new String[]{"_"}, 0, 6);
+                list3 = StringsKt.split(str, new String[]{"_"}, false, 0);
             } catch (Exception e) {
                 list3 = null;
             }
@@ -140,7 +139,7 @@ public final class ImmutableJsonWrapper
             list3 = null;
         }
         if (list3 != null) {
-            String str4 = 1 <= Lists.size(list3) ? (String) list3.get(1) : null;
+            String str4 = 1 <= CollectionsKt.getLastIndex(list3) ? (String) list3.get(1) : null;
             if (str4 != null) {
                 return str4;
             }
