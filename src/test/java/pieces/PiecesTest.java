@@ -22,12 +22,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.sqlite.db.SupportSQLiteProgram;
+import androidx.transition.Transition;
 import androidx.transition.TransitionValues;
 
 import WdT3PHRA1qg1aTuQt3Dq9KEAhaw.ImmutableJsonWrapper;
-import WdT3PHRA1qg1aTuQt3Dq9KEAhaw.Transition;
-import WdT3PHRA1qg1aTuQt3Dq9KEAhaw.ViewAlphaAction;
-import WdT3PHRA1qg1aTuQt3Dq9KEAhaw.WindowIdKey;
 import adapters.TypeAdapters;
 import app.provider.InfoClientFactory;
 import app.provider.SettingsSourceProvider;
@@ -61,6 +59,8 @@ import settings.SettingsSource;
 import settings.SettingsStore;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import tabsservice.CustomTabsService;
+import transition.ViewAlphaAction;
+import transition.WindowIdKey;
 
 import java.util.ArrayList;
 import java.util.Arrays;

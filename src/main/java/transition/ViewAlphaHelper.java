@@ -1,4 +1,4 @@
-package WdT3PHRA1qg1aTuQt3Dq9KEAhaw;
+package transition;
 
 import android.annotation.SuppressLint;
 import android.view.View;

@@ -1,4 +1,4 @@
-package WdT3PHRA1qg1aTuQt3Dq9KEAhaw;
+package transition;
 
 /** The one alpha helper the transition pieces share. */
 public final class ViewHelpers {
