@@ -11,8 +11,8 @@ import android.util.Log;
 
 import kotlin.collections.CollectionsKt;
 import config.Defaults;
-import f3HvlTA0P0qOUpxu0T1Jxt3Ltiq.StateListener;
-import f3HvlTA0P0qOUpxu0T1Jxt3Ltiq.SyncState;
+import connection.StateListener;
+import connection.SyncState;
 import kotlin.jvm.internal.Intrinsics;
 import core.ObjectFactory;
 import result.Event;

@@ -1,4 +1,4 @@
-package f3HvlTA0P0qOUpxu0T1Jxt3Ltiq;
+package connection;
 
 import android.os.Bundle;
 

@@ -1,4 +1,4 @@
-package f3HvlTA0P0qOUpxu0T1Jxt3Ltiq;
+package connection;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
