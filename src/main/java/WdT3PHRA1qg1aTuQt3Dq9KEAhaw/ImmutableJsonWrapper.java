@@ -111,37 +111,37 @@ public final class ImmutableJsonWrapper
     }
 
     /**
-     * Returns the second "_"-separated part of the text after "://" in {@code str2}, or else of
-     * {@code str}; falls back to the held value.
+     * Returns the second "_"-separated part of the text after "://" in {@code deepLink}, or else of
+     * {@code campaign}; falls back to the held value.
      */
-    public final String wrap(String str,
-                                     String str2) {
-        List list3;
-        if (str2 != null && !Intrinsics.areEqual(str2, "null") && !StringsKt.isBlank(str2)) {
+    public final String wrap(String campaign,
+                                     String deepLink) {
+        List parts;
+        if (deepLink != null && !Intrinsics.areEqual(deepLink, "null") && !StringsKt.isBlank(deepLink)) {
             try {
-                List split = StringsKt.split(str2, new String[]{"://"}, false, 0);
-                String str3 = 1 <= CollectionsKt.getLastIndex(split) ? (String) split.get(1) : null;
-                if (str3 != null) {
-                    list3 = StringsKt.split(str3, new String[]{"_"}, false, 0);
+                List split = StringsKt.split(deepLink, new String[]{"://"}, false, 0);
+                String afterScheme = 1 <= CollectionsKt.getLastIndex(split) ? (String) split.get(1) : null;
+                if (afterScheme != null) {
+                    parts = StringsKt.split(afterScheme, new String[]{"_"}, false, 0);
                 } else {
-                    list3 = null;
+                    parts = null;
                 }
             } catch (Exception e2) {
-                list3 = null;
+                parts = null;
             }
-        } else if (str != null && !Intrinsics.areEqual(str, "null")) {
+        } else if (campaign != null && !Intrinsics.areEqual(campaign, "null")) {
             try {
-                list3 = StringsKt.split(str, new String[]{"_"}, false, 0);
+                parts = StringsKt.split(campaign, new String[]{"_"}, false, 0);
             } catch (Exception e) {
-                list3 = null;
+                parts = null;
             }
         } else {
-            list3 = null;
+            parts = null;
         }
-        if (list3 != null) {
-            String str4 = 1 <= CollectionsKt.getLastIndex(list3) ? (String) list3.get(1) : null;
-            if (str4 != null) {
-                return str4;
+        if (parts != null) {
+            String segment = 1 <= CollectionsKt.getLastIndex(parts) ? (String) parts.get(1) : null;
+            if (segment != null) {
+                return segment;
             }
         }
         // This fallback needs value to be a String.
@@ -202,14 +202,14 @@ public final class ImmutableJsonWrapper
         return super.toString();
     }
 
-    public final void dispatch(int size,
-                               String str,
+    public final void dispatch(int level,
+                               String message,
                                List<?> list,
                                boolean primary,
                                boolean secondary) {
         TransitionAction action;
-        // Any size not listed, including 3, uses action2.
-        switch (size) {
+        // Any level not listed, including 3, uses action2.
+        switch (level) {
             case 1:
                 action = ((ControllerHolder)this.value).controller.getTransitions().action0;
                 break;
@@ -242,24 +242,23 @@ public final class ImmutableJsonWrapper
                 action = ((ControllerHolder)this.value).controller.getTransitions().action2;
                 break;
         }
-        int size2 = list.size();
-        // An empty list, or one with more than three items, fires with str alone and drops the
+        // An empty list, or one with more than three items, fires with message alone and drops the
         // list.
-        switch (size2) {
+        switch (list.size()) {
             case 1:
-                action.fireWithArg(str, list.get(0));
+                action.fireWithArg(message, list.get(0));
                 return;
             case 2:
-                // str goes last in this form but first in the others.
+                // message goes last in this form but first in the others.
                 action.fireWithTwoArgs(list.get(0),
                         list.get(1),
-                        str);
+                        message);
                 return;
             case 3:
-                action.fireWithThreeArgs(str, list.get(0), list.get(1), list.get(2));
+                action.fireWithThreeArgs(message, list.get(0), list.get(1), list.get(2));
                 return;
             default:
-                action.fire(str);
+                action.fire(message);
                 return;
         }
     }
