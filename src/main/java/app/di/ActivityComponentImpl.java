@@ -14,14 +14,14 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_Internal
 
 /**
  * Activity-level component, one per activity instance. It builds the fragment components and the
- * view model factory factory that hands the view models of ViewModelFactories to the fragments.
+ * view model factory factory that hands the view models of ViewModelComponentImpl to the fragments.
  */
-public final class PreferencesStore extends BaseInjectActivity {
+public final class ActivityComponentImpl extends ActivityComponentBase {
     public final AppComponent module;
     public final ActivityRetainedComponentImpl retainedComponent;
     public final Activity activity;
 
-    public PreferencesStore(AppComponent module, ActivityRetainedComponentImpl retainedComponent, Activity activity) {
+    public ActivityComponentImpl(AppComponent module, ActivityRetainedComponentImpl retainedComponent, Activity activity) {
         this.module = module;
         this.retainedComponent = retainedComponent;
         this.activity = activity;
@@ -29,7 +29,7 @@ public final class PreferencesStore extends BaseInjectActivity {
 
     // Injects MainActivity, which has no injected members.
     @Override
-    public final void invoke() {
+    public final void injectMainActivity() {
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class PreferencesStore extends BaseInjectActivity {
         // The keys are those of the view model map, so only the view models it builds go through it.
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
                 activity.getApplication(),
-                new ViewModelFactories(module, retainedComponent).getHiltViewModelMap().keySet(),
+                new ViewModelComponentImpl(module, retainedComponent).getHiltViewModelMap().keySet(),
                 new ViewModelBuilder(module, retainedComponent));
     }
 
@@ -47,10 +47,10 @@ public final class PreferencesStore extends BaseInjectActivity {
     }
 
     public static final class FragmentBuilder implements FragmentComponentBuilder {
-        public final PreferencesStore store;
+        public final ActivityComponentImpl activityComponent;
 
-        public FragmentBuilder(PreferencesStore store) {
-            this.store = store;
+        public FragmentBuilder(ActivityComponentImpl activityComponent) {
+            this.activityComponent = activityComponent;
         }
 
         // No binding reads the fragment instance.
@@ -61,7 +61,7 @@ public final class PreferencesStore extends BaseInjectActivity {
 
         @Override
         public final FragmentComponent build() {
-            return new LoadingScreenInjector(store.module, store.retainedComponent, store);
+            return new FragmentComponentImpl(activityComponent.module, activityComponent.retainedComponent, activityComponent);
         }
     }
 
@@ -82,7 +82,7 @@ public final class PreferencesStore extends BaseInjectActivity {
 
         @Override
         public final ViewModelComponent build() {
-            return new ViewModelFactories(module, retainedComponent);
+            return new ViewModelComponentImpl(module, retainedComponent);
         }
     }
 }

@@ -9,25 +9,25 @@ import dagger.internal.DoubleCheck;
  * Retained-scope component. Every getActivityComponentBuilder call creates a new builder bound to
  * this instance and the app component.
  */
-public final class ActivityRetainedComponentImpl extends ObjectAdapter {
+public final class ActivityRetainedComponentImpl extends ActivityRetainedComponentBase {
 
     public final ActivityRetainedComponentImpl self;
     public final AppComponent module;
-    public Provider<ActivityRetainedLifecycle> componentProvider;
+    public Provider<ActivityRetainedLifecycle> lifecycleProvider;
 
     public ActivityRetainedComponentImpl(
             final AppComponent module
     ) {
         this.self = this;
         this.module = module;
-        this.componentProvider = DoubleCheck.provider(
-                new RetainedComponentProvider<>()
+        this.lifecycleProvider = DoubleCheck.provider(
+                new LifecycleProvider<>()
         );
     }
 
     @Override
-    public final ActivityRetainedLifecycle getRetainedComponent() {
-        return componentProvider.get();
+    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return lifecycleProvider.get();
     }
 
     @Override
@@ -35,9 +35,9 @@ public final class ActivityRetainedComponentImpl extends ObjectAdapter {
         return new ActivityComponentBuilder(module, self);
     }
 
-    public static final class RetainedComponentProvider<T> implements Provider<T> {
+    public static final class LifecycleProvider<T> implements Provider<T> {
 
-        public RetainedComponentProvider() {
+        public LifecycleProvider() {
         }
 
         @Override

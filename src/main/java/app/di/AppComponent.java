@@ -35,28 +35,28 @@ public final class AppComponent implements GeneratedComponent,
 
     public final ApplicationModule applicationModule;
     public final Provider<SharedPreferences> sharedPreferencesProvider;
-    public final Provider<ScoreStore> cacheProvider;
-    public final Provider<TurnStore> settingsProvider;
-    public final Provider<PrefsWrapper> menuSourceProvider;
+    public final Provider<ScoreStore> scoreStoreProvider;
+    public final Provider<TurnStore> turnStoreProvider;
+    public final Provider<PrefsWrapper> prefsWrapperProvider;
     public final Provider<RecordRepository> repositoryProvider;
-    public final Provider<Retrofit> retrofitModule;
+    public final Provider<Retrofit> retrofitProvider;
     public final Provider<ApiService> apiServiceProvider;
 
     public AppComponent(Context context) {
         this.applicationModule = new ApplicationModule(context);
         this.sharedPreferencesProvider = DoubleCheck.provider(
                 () -> context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE));
-        this.cacheProvider = () -> new ScoreStore(this.sharedPreferencesProvider.get());
-        this.settingsProvider = () -> new TurnStore(this.sharedPreferencesProvider.get());
-        this.menuSourceProvider = () -> new PrefsWrapper(this.sharedPreferencesProvider.get());
+        this.scoreStoreProvider = () -> new ScoreStore(this.sharedPreferencesProvider.get());
+        this.turnStoreProvider = () -> new TurnStore(this.sharedPreferencesProvider.get());
+        this.prefsWrapperProvider = () -> new PrefsWrapper(this.sharedPreferencesProvider.get());
         // The Room database is built once, on the first request for the repository.
         this.repositoryProvider = DoubleCheck.provider(() -> new RecordRepository(
                 Room.databaseBuilder(context, RecordDatabase.class, DATABASE_NAME).build().getRecordDao()));
-        this.retrofitModule = DoubleCheck.provider(() -> new Retrofit.Builder()
+        this.retrofitProvider = DoubleCheck.provider(() -> new Retrofit.Builder()
                 .baseUrl(System.getProperty(BACKEND_URL_PROPERTY, DEFAULT_BACKEND_URL))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build());
-        this.apiServiceProvider = DoubleCheck.provider(() -> this.retrofitModule.get().create(ApiService.class));
+        this.apiServiceProvider = DoubleCheck.provider(() -> this.retrofitProvider.get().create(ApiService.class));
     }
 
     // A service's component holds this graph and a retained component of its own.

@@ -13,29 +13,29 @@ import dagger.internal.DoubleCheck;
  * Fragment-level component for the loading screen. Only LoadingFragment receives a dependency; the
  * service, receiver, view and holder hooks do nothing.
  */
-public final class LoadingScreenInjector extends GameFragmentComponent {
-    public final PreferencesStore store;
-    public Provider<ReferrerClientHolder> repositoryProvider;
+public final class FragmentComponentImpl extends GameFragmentComponent {
+    public final ActivityComponentImpl activityComponent;
+    public Provider<ReferrerClientHolder> referrerClientProvider;
 
     /**
-     * The AppComponent parameter named store only feeds the referrer provider. The store field
-     * holds the adapter argument instead.
+     * The AppComponent parameter only feeds the referrer provider. The activityComponent field
+     * holds the activity component argument.
      */
-    public LoadingScreenInjector(
-            final AppComponent store,
-            ActivityRetainedComponentImpl activityComponent,
-            PreferencesStore adapter
+    public FragmentComponentImpl(
+            final AppComponent appComponent,
+            ActivityRetainedComponentImpl retainedComponent,
+            ActivityComponentImpl activityComponent
     ) {
-        this.store = adapter;
-        this.repositoryProvider = DoubleCheck.provider(
-                new ContextProvider<>(store)
+        this.activityComponent = activityComponent;
+        this.referrerClientProvider = DoubleCheck.provider(
+                new ReferrerClientProvider<>(appComponent)
         );
     }
 
     @Override
     public final void injectFragment(LoadingFragment fragment) {
         // Every call wraps whatever the provider returns in a new ReferrerTracker.
-        fragment.referRepo = new ReferrerTracker(repositoryProvider.get());
+        fragment.referRepo = new ReferrerTracker(referrerClientProvider.get());
     }
 
     @Override
@@ -49,19 +49,19 @@ public final class LoadingScreenInjector extends GameFragmentComponent {
 
     @Override
     public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-        // Delegates to the adapter passed in, not to the AppComponent.
-        return this.store.getHiltInternalFactoryFactory();
+        // Delegates to the activity component passed in, not to the AppComponent.
+        return this.activityComponent.getHiltInternalFactoryFactory();
     }
 
     @Override
     public final void injectHolder() {}
 
     // Builds the referrer client from the application context.
-    public static final class ContextProvider<T> implements Provider<T> {
+    public static final class ReferrerClientProvider<T> implements Provider<T> {
 
         public final AppComponent module;
 
-        public ContextProvider(
+        public ReferrerClientProvider(
                 AppComponent module
         ) {
 

@@ -1,8 +1,8 @@
 package app.di;
 
 /**
- * Callback with no arguments or result, implemented by BaseInjectActivity.
+ * Injects MainActivity; implemented by the activity component, ActivityComponentBase.
  */
-public interface Callback {
-    void invoke();
+public interface MainActivityInjector {
+    void injectMainActivity();
 }

@@ -20,7 +20,7 @@ import java.util.Map;
  * One SwitchingProvider per view model. The index given at construction selects the branch in
  * SwitchingProvider.get.
  */
-public final class ViewModelFactories extends ViewModelFactoryBase {
+public final class ViewModelComponentImpl extends ViewModelComponentBase {
 
     public final AppComponent module;
     public SwitchingProvider gameViewModelProvider;
@@ -29,7 +29,7 @@ public final class ViewModelFactories extends ViewModelFactoryBase {
     public SwitchingProvider menuViewModelProvider;
     public SwitchingProvider recordsViewModelProvider;
 
-    public ViewModelFactories(
+    public ViewModelComponentImpl(
             final AppComponent module,
             ActivityRetainedComponentImpl retainedComponent
     ) {
@@ -65,18 +65,18 @@ public final class ViewModelFactories extends ViewModelFactoryBase {
     public static final class SwitchingProvider<T> implements Provider<T> {
 
         public final AppComponent module;
-        public final ViewModelFactories factory;
+        public final ViewModelComponentImpl viewModelComponent;
         public final int index;
 
         public SwitchingProvider(
 
                 final AppComponent module,
-                ViewModelFactories factory,
+                ViewModelComponentImpl viewModelComponent,
                 int index
         ) {
 
             this.module = module;
-            this.factory = factory;
+            this.viewModelComponent = viewModelComponent;
             this.index = index;
         }
 
@@ -87,14 +87,14 @@ public final class ViewModelFactories extends ViewModelFactoryBase {
             // component's providers.
             switch (index) {
                 case 0: // GameViewModel
-                    return (T) new GameViewModel(module.cacheProvider.get(), module.settingsProvider.get(), module.repositoryProvider.get());
+                    return (T) new GameViewModel(module.scoreStoreProvider.get(), module.turnStoreProvider.get(), module.repositoryProvider.get());
                 case 1: // InfoViewModel
                     // Gets a new SettingsRepository over the shared preferences from the provider,
                     // as LoadingViewModel does.
-                    return (T) new InfoViewModel(module.retrofitModule.get(), new SettingsRepository(factory.module.sharedPreferencesProvider.get()));
+                    return (T) new InfoViewModel(module.retrofitProvider.get(), new SettingsRepository(viewModelComponent.module.sharedPreferencesProvider.get()));
                 case 2: { // LoadingViewModel
                     ApiService apiService = module.apiServiceProvider.get();
-                    SettingsRepository settings = new SettingsRepository(factory.module.sharedPreferencesProvider.get());
+                    SettingsRepository settings = new SettingsRepository(viewModelComponent.module.sharedPreferencesProvider.get());
                     Context context = module.applicationModule.context;
                     // Throws before any view model is built if the application module has no
                     // context.
@@ -104,7 +104,7 @@ public final class ViewModelFactories extends ViewModelFactoryBase {
                     return (T) new LoadingViewModel(apiService, settings, context);
                 }
                 case 3: // MenuViewModel
-                    return (T) new MenuViewModel(module.cacheProvider.get(), module.menuSourceProvider.get());
+                    return (T) new MenuViewModel(module.scoreStoreProvider.get(), module.prefsWrapperProvider.get());
                 case 4: // RecordsViewModel
                     return (T) new RecordsViewModel(module.repositoryProvider.get());
                 default:
