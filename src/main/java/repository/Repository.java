@@ -1,5 +1,5 @@
 package repository;
 
-/** The repository InfoClientFactory takes from RepositoryModule. */
+/** The repository SettingsStoreFactory takes from RepositoryModule. */
 public final class Repository {
 }

@@ -1,5 +1,5 @@
 package session;
 
-/** The session InfoClientFactory's session provider gives. */
-public final class GameFragmentComponent {
+/** The session SettingsStoreFactory's session provider gives. */
+public final class Session {
 }

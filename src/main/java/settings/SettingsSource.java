@@ -1,5 +1,5 @@
 package settings;
 
-/** Settings handed to SettingsStore by InfoClientFactory. */
+/** Settings handed to SettingsStore by SettingsStoreFactory. */
 public interface SettingsSource {
 }
