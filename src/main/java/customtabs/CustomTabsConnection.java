@@ -20,14 +20,14 @@ public class CustomTabsConnection {
      * Returns false when no service matches the action or the bind is refused.
      */
     public static boolean bindCustomTabsService(
-            Context context, String str, CustomTabsServiceConnection customTabsServiceConnection) {
+            Context context, String packageName, CustomTabsServiceConnection customTabsServiceConnection) {
         Intent intent = new Intent("android.support.customtabs.action.CustomTabsService");
         // A null or empty package leaves the intent implicit, so any app exposing this action can
         // match.
-        if (!TextUtils.isEmpty(str)) {
-            intent.setPackage(str);
+        if (!TextUtils.isEmpty(packageName)) {
+            intent.setPackage(packageName);
         }
         // BIND_AUTO_CREATE | BIND_WAIVE_PRIORITY
-        return context.bindService(intent, customTabsServiceConnection, 33);
+        return context.bindService(intent, customTabsServiceConnection, Context.BIND_AUTO_CREATE | Context.BIND_WAIVE_PRIORITY);
     }
 }

@@ -10,12 +10,11 @@ public abstract class CustomTabsServiceConnection implements ServiceConnection {
     @Override
     public final void onServiceConnected(ComponentName name, IBinder service) {
         Object iInterface;
-        int transactionCode = CustomTabsService.Stub.transactionCode;
         // A null binder gives a session whose client is null.
         if (service == null) {
             iInterface = null;
         } else {
-            iInterface = service.queryLocalInterface("android.support.customtabs.ICustomTabsService");
+            iInterface = service.queryLocalInterface(CustomTabsService.DESCRIPTOR);
             // A local object of the right type means same-process binding; anything else is
             // reached through a proxy.
             if (iInterface == null || !(iInterface instanceof CustomTabsService)) {
