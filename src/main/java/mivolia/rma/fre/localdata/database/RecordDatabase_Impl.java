@@ -94,13 +94,13 @@ public final class RecordDatabase_Impl extends RecordDatabase {
                 // Each entry must agree with the CREATE TABLE statement in the create callback;
                 // only `id` differs in its fourth argument, matching its role as the sole primary
                 // key.
-                final HashMap<String, TableInfo.Column> hashMap = new HashMap<String, TableInfo.Column>(3);
-                hashMap.put("time", new TableInfo.Column("time", "TEXT", true, 0, null, 1));
-                hashMap.put("score", new TableInfo.Column("score", "INTEGER", true, 0, null, 1));
-                hashMap.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-                final HashSet set = new HashSet(0);
-                final HashSet set2 = new HashSet(0);
-                final TableInfo expected = new TableInfo("RecordDb", hashMap, set, set2);
+                final HashMap<String, TableInfo.Column> columns = new HashMap<String, TableInfo.Column>(3);
+                columns.put("time", new TableInfo.Column("time", "TEXT", true, 0, null, 1));
+                columns.put("score", new TableInfo.Column("score", "INTEGER", true, 0, null, 1));
+                columns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                final HashSet<TableInfo.ForeignKey> foreignKeys = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> indices = new HashSet<TableInfo.Index>(0);
+                final TableInfo expected = new TableInfo("RecordDb", columns, foreignKeys, indices);
                 final TableInfo found = TableInfo.read(db, "RecordDb");
                 // A mismatch is reported as a false result carrying both schemas in its message,
                 // not thrown here.
@@ -133,7 +133,7 @@ public final class RecordDatabase_Impl extends RecordDatabase {
     }
 
     @Override
-    public final List getAutoMigrations(final Map linkedHashMap) {
+    public final List getAutoMigrations(final Map autoMigrationSpecsMap) {
         // The array has length zero, so the list is always empty.
         return Arrays.asList(new Migration[0]);
     }
