@@ -9,17 +9,17 @@ import androidx.lifecycle.ViewModelProvider;
 import app.di.ActivityComponentBuilder;
 import app.di.ActivityRetainedComponentImpl;
 import app.di.AppComponent;
-import app.di.Callback;
-import app.di.PreferencesStore;
-import components.ComponentProvider;
+import app.di.MainActivityInjector;
+import app.di.ActivityComponentImpl;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base of the app's activities: it builds the activity component from the application graph and
  * the retained component kept across configuration changes, and injects the activity in onCreate.
  */
-public abstract class BaseActivity extends AppCompatActivity implements ComponentProvider {
-    public volatile PreferencesStore component;
+public abstract class BaseActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
+    public volatile ActivityComponentImpl component;
     public final Object componentLock = new Object();
 
     @Override
@@ -28,7 +28,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Componen
             synchronized (componentLock) {
                 if (component == null) {
                     ActivityComponentBuilder builder = retainedComponent().getActivityComponentBuilder();
-                    component = new PreferencesStore(builder.module, builder.component, this);
+                    component = new ActivityComponentImpl(builder.module, builder.component, this);
                 }
             }
         }
@@ -37,7 +37,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Componen
 
     // The retained component lives in a view model of this activity, so it outlives recreation.
     public final ActivityRetainedComponentImpl retainedComponent() {
-        AppComponent app = (AppComponent) ((ComponentProvider) getApplication()).generatedComponent();
+        AppComponent app = (AppComponent) ((GeneratedComponentManager<?>) getApplication()).generatedComponent();
         ViewModelProvider.Factory factory = new ViewModelProvider.Factory() {
             @Override
             @SuppressWarnings("unchecked")
@@ -50,7 +50,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Componen
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        ((Callback) generatedComponent()).invoke();
+        ((MainActivityInjector) generatedComponent()).injectMainActivity();
         super.onCreate(savedInstanceState);
     }
 

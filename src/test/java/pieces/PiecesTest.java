@@ -22,14 +22,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.sqlite.db.SupportSQLiteProgram;
+import androidx.transition.Transition;
 import androidx.transition.TransitionValues;
 
 import WdT3PHRA1qg1aTuQt3Dq9KEAhaw.ImmutableJsonWrapper;
-import WdT3PHRA1qg1aTuQt3Dq9KEAhaw.Transition;
-import WdT3PHRA1qg1aTuQt3Dq9KEAhaw.ViewAlphaAction;
-import WdT3PHRA1qg1aTuQt3Dq9KEAhaw.WindowIdKey;
 import adapters.TypeAdapters;
-import app.provider.InfoClientFactory;
+import app.provider.SettingsStoreFactory;
 import app.provider.SettingsSourceProvider;
 import app.signin.parcel.GoogleSignInAccountCreator;
 import com.appsflyer.internal.DeferredTask;
@@ -42,9 +40,9 @@ import customtabs.CustomTabsConnection;
 import customtabs.UnbindingServiceConnection;
 import database.QueryCursorFactory;
 import database.SqliteStatement;
-import f3HvlTA0P0qOUpxu0T1Jxt3Ltiq.ExecutorHolder;
-import f3HvlTA0P0qOUpxu0T1Jxt3Ltiq.StateListener;
-import f3HvlTA0P0qOUpxu0T1Jxt3Ltiq.SyncState;
+import connection.ExecutorHolder;
+import connection.StateListener;
+import connection.SyncState;
 import model.DefaultValue;
 import model.Value;
 import network.ExecutorCallAdapterFactory;
@@ -56,11 +54,13 @@ import retrofit2.Callback;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.http.GET;
-import session.GameFragmentComponent;
+import session.Session;
 import settings.SettingsSource;
 import settings.SettingsStore;
-import sqlite.QueryListener;
+import androidx.sqlite.db.SupportSQLiteQuery;
 import tabsservice.CustomTabsService;
+import transition.ViewAlphaAction;
+import transition.WindowIdKey;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -106,7 +106,7 @@ public class PiecesTest {
 
     @Test
     public void queryCursorFactoryLetsTheQueryBindItsArguments() {
-        QueryListener query = new QueryListener() {
+        SupportSQLiteQuery query = new SupportSQLiteQuery() {
             @Override
             public String getSql() {
                 return "SELECT ? * 2";
@@ -310,11 +310,11 @@ public class PiecesTest {
     }
 
     @Test
-    public void infoClientFactoryBuildsANewStoreFromItsProviders() {
-        GameFragmentComponent session = new GameFragmentComponent();
+    public void settingsStoreFactoryBuildsANewStoreFromItsProviders() {
+        Session session = new Session();
         SettingsSource source = new SettingsSource() {
         };
-        InfoClientFactory factory = new InfoClientFactory(() -> app, () -> session, new SettingsSourceProvider(source));
+        SettingsStoreFactory factory = new SettingsStoreFactory(() -> app, () -> session, new SettingsSourceProvider(source));
         SettingsStore store = (SettingsStore) factory.get();
         assertSame(app, store.context);
         assertSame(session, store.session);

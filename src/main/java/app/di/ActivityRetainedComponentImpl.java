@@ -1,33 +1,33 @@
 package app.di;
 
 import lifecycle.DefaultRetainedComponent;
-import providers.InstanceProvider;
-import retained.RetainedComponent;
-import scoping.ScopedProvider;
+import javax.inject.Provider;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.internal.DoubleCheck;
 
 /**
  * Retained-scope component. Every getActivityComponentBuilder call creates a new builder bound to
  * this instance and the app component.
  */
-public final class ActivityRetainedComponentImpl extends ObjectAdapter {
+public final class ActivityRetainedComponentImpl extends ActivityRetainedComponentBase {
 
     public final ActivityRetainedComponentImpl self;
     public final AppComponent module;
-    public InstanceProvider<RetainedComponent> componentProvider;
+    public Provider<ActivityRetainedLifecycle> lifecycleProvider;
 
     public ActivityRetainedComponentImpl(
             final AppComponent module
     ) {
         this.self = this;
         this.module = module;
-        this.componentProvider = ScopedProvider.wrap(
-                new RetainedComponentProvider<>()
+        this.lifecycleProvider = DoubleCheck.provider(
+                new LifecycleProvider<>()
         );
     }
 
     @Override
-    public final RetainedComponent getRetainedComponent() {
-        return componentProvider.get();
+    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return lifecycleProvider.get();
     }
 
     @Override
@@ -35,16 +35,16 @@ public final class ActivityRetainedComponentImpl extends ObjectAdapter {
         return new ActivityComponentBuilder(module, self);
     }
 
-    public static final class RetainedComponentProvider<T> implements InstanceProvider<T> {
+    public static final class LifecycleProvider<T> implements Provider<T> {
 
-        public RetainedComponentProvider() {
+        public LifecycleProvider() {
         }
 
         @Override
         @SuppressWarnings("unchecked")
         public final T get() {
             // Builds a new DefaultRetainedComponent on every call. Reuse depends only on the
-            // ScopedProvider wrapping at construction.
+            // DoubleCheck wrapping at construction.
             return (T) new DefaultRetainedComponent();
         }
     }

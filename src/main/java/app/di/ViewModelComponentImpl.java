@@ -6,22 +6,21 @@ import androidx.lifecycle.ViewModel;
 
 import app.data.ApiService;
 import app.data.SettingsRepository;
-import collect.EntryCollector;
+import dagger.internal.MapBuilder;
 import mivolia.rma.fre.fragments.infoscreen.InfoViewModel;
 import mivolia.rma.fre.fragments.loadingscreen.LoadingViewModel;
 import mivolia.rma.fre.viewmodels.GameViewModel;
 import mivolia.rma.fre.viewmodels.MenuViewModel;
 import mivolia.rma.fre.viewmodels.RecordsViewModel;
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
-import java.util.Collections;
 import java.util.Map;
 
 /**
  * One SwitchingProvider per view model. The index given at construction selects the branch in
  * SwitchingProvider.get.
  */
-public final class ViewModelFactories extends ViewModelFactoryBase {
+public final class ViewModelComponentImpl extends ViewModelComponentBase {
 
     public final AppComponent module;
     public SwitchingProvider gameViewModelProvider;
@@ -30,7 +29,7 @@ public final class ViewModelFactories extends ViewModelFactoryBase {
     public SwitchingProvider menuViewModelProvider;
     public SwitchingProvider recordsViewModelProvider;
 
-    public ViewModelFactories(
+    public ViewModelComponentImpl(
             final AppComponent module,
             ActivityRetainedComponentImpl retainedComponent
     ) {
@@ -46,39 +45,38 @@ public final class ViewModelFactories extends ViewModelFactoryBase {
 
     // Maps view model class names to their providers.
     @Override
-    public final Map<String, InstanceProvider<ViewModel>> getViewModelProviders(
+    public final Map<String, Provider<ViewModel>> getHiltViewModelMap(
 
     ) {
         // Keys must equal each view model's fully qualified class name. Moving or renaming a class
         // without updating its key leaves it without a provider.
-        EntryCollector collector = new EntryCollector((Object) null);
-        ((Map) collector.entries).put("mivolia.rma.fre.viewmodels.GameViewModel", gameViewModelProvider);
-        ((Map) collector.entries).put("mivolia.rma.fre.fragments.infoscreen.InfoViewModel", infoViewModelProvider);
-        ((Map) collector.entries).put("mivolia.rma.fre.fragments.loadingscreen.LoadingViewModel", loadingViewModelProvider);
-        ((Map) collector.entries).put("mivolia.rma.fre.viewmodels.MenuViewModel", menuViewModelProvider);
-        ((Map) collector.entries).put("mivolia.rma.fre.viewmodels.RecordsViewModel", recordsViewModelProvider);
-        // Five entries are always added above, so the empty branch is never taken here. Callers
+        MapBuilder<String, Provider<ViewModel>> collector = MapBuilder.newMapBuilder(5);
+        collector.put("mivolia.rma.fre.viewmodels.GameViewModel", gameViewModelProvider);
+        collector.put("mivolia.rma.fre.fragments.infoscreen.InfoViewModel", infoViewModelProvider);
+        collector.put("mivolia.rma.fre.fragments.loadingscreen.LoadingViewModel", loadingViewModelProvider);
+        collector.put("mivolia.rma.fre.viewmodels.MenuViewModel", menuViewModelProvider);
+        collector.put("mivolia.rma.fre.viewmodels.RecordsViewModel", recordsViewModelProvider);
+        // Five entries are always added above, so build never takes its empty branch here. Callers
         // get a map they cannot modify.
-        return ((Map) collector.entries).isEmpty() ? Collections.emptyMap()
-                : Collections.unmodifiableMap((Map) collector.entries);
+        return collector.build();
     }
 
     // Creates the view model selected by index.
-    public static final class SwitchingProvider<T> implements InstanceProvider<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
 
         public final AppComponent module;
-        public final ViewModelFactories factory;
+        public final ViewModelComponentImpl viewModelComponent;
         public final int index;
 
         public SwitchingProvider(
 
                 final AppComponent module,
-                ViewModelFactories factory,
+                ViewModelComponentImpl viewModelComponent,
                 int index
         ) {
 
             this.module = module;
-            this.factory = factory;
+            this.viewModelComponent = viewModelComponent;
             this.index = index;
         }
 
@@ -89,14 +87,14 @@ public final class ViewModelFactories extends ViewModelFactoryBase {
             // component's providers.
             switch (index) {
                 case 0: // GameViewModel
-                    return (T) new GameViewModel(module.cacheProvider.get(), module.settingsProvider.get(), module.repositoryProvider.get());
+                    return (T) new GameViewModel(module.scoreStoreProvider.get(), module.turnStoreProvider.get(), module.repositoryProvider.get());
                 case 1: // InfoViewModel
                     // Gets a new SettingsRepository over the shared preferences from the provider,
                     // as LoadingViewModel does.
-                    return (T) new InfoViewModel(module.retrofitModule.get(), new SettingsRepository(factory.module.sharedPreferencesProvider.get()));
+                    return (T) new InfoViewModel(module.retrofitProvider.get(), new SettingsRepository(viewModelComponent.module.sharedPreferencesProvider.get()));
                 case 2: { // LoadingViewModel
                     ApiService apiService = module.apiServiceProvider.get();
-                    SettingsRepository settings = new SettingsRepository(factory.module.sharedPreferencesProvider.get());
+                    SettingsRepository settings = new SettingsRepository(viewModelComponent.module.sharedPreferencesProvider.get());
                     Context context = module.applicationModule.context;
                     // Throws before any view model is built if the application module has no
                     // context.
@@ -106,7 +104,7 @@ public final class ViewModelFactories extends ViewModelFactoryBase {
                     return (T) new LoadingViewModel(apiService, settings, context);
                 }
                 case 3: // MenuViewModel
-                    return (T) new MenuViewModel(module.cacheProvider.get(), module.menuSourceProvider.get());
+                    return (T) new MenuViewModel(module.scoreStoreProvider.get(), module.prefsWrapperProvider.get());
                 case 4: // RecordsViewModel
                     return (T) new RecordsViewModel(module.repositoryProvider.get());
                 default:

@@ -1,0 +1,13 @@
+package app.di;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+
+/**
+ * Abstract base. Subclasses such as ViewModelComponentImpl supply the class-name-to-provider map.
+ */
+public abstract class ViewModelComponentBase implements
+        dagger.hilt.android.components.ViewModelComponent,
+        HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+        GeneratedComponent{
+}

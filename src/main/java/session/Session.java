@@ -1,0 +1,5 @@
+package session;
+
+/** The session SettingsStoreFactory's session provider gives. */
+public final class Session {
+}
