@@ -1,5 +1,5 @@
 package repository;
 
-/** The repository SettingsStoreFactory takes from RepositoryModule. */
+/** The repository InfoClientFactory takes from RepositoryModule. */
 public final class Repository {
 }

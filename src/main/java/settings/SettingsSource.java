@@ -1,5 +1,5 @@
 package settings;
 
-/** Settings handed to SettingsStore by SettingsStoreFactory. */
+/** Settings handed to SettingsStore by InfoClientFactory. */
 public interface SettingsSource {
 }

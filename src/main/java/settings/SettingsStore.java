@@ -2,15 +2,15 @@ package settings;
 
 import android.content.Context;
 
-import session.Session;
+import session.GameFragmentComponent;
 
-/** What SettingsStoreFactory builds from its providers. */
+/** What InfoClientFactory builds from its providers. */
 public final class SettingsStore {
     public final Context context;
-    public final Session session;
+    public final GameFragmentComponent session;
     public final SettingsSource settings;
 
-    public SettingsStore(Context context, Session session, SettingsSource settings) {
+    public SettingsStore(Context context, GameFragmentComponent session, SettingsSource settings) {
         this.context = context;
         this.session = session;
         this.settings = settings;

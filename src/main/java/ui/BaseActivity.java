@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModelProvider;
 import app.di.ActivityComponentBuilder;
 import app.di.ActivityRetainedComponentImpl;
 import app.di.AppComponent;
-import app.di.MainActivityInjector;
-import app.di.ActivityComponentImpl;
+import app.di.Callback;
+import app.di.PreferencesStore;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * the retained component kept across configuration changes, and injects the activity in onCreate.
  */
 public abstract class BaseActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
-    public volatile ActivityComponentImpl component;
+    public volatile PreferencesStore component;
     public final Object componentLock = new Object();
 
     @Override
@@ -28,7 +28,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
             synchronized (componentLock) {
                 if (component == null) {
                     ActivityComponentBuilder builder = retainedComponent().getActivityComponentBuilder();
-                    component = new ActivityComponentImpl(builder.module, builder.component, this);
+                    component = new PreferencesStore(builder.module, builder.component, this);
                 }
             }
         }
@@ -50,7 +50,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        ((MainActivityInjector) generatedComponent()).injectMainActivity();
+        ((Callback) generatedComponent()).injectMainActivity();
         super.onCreate(savedInstanceState);
     }
 

@@ -27,7 +27,7 @@ import androidx.transition.TransitionValues;
 
 import WdT3PHRA1qg1aTuQt3Dq9KEAhaw.ImmutableJsonWrapper;
 import adapters.TypeAdapters;
-import app.provider.SettingsStoreFactory;
+import app.provider.InfoClientFactory;
 import app.provider.SettingsSourceProvider;
 import app.signin.parcel.GoogleSignInAccountCreator;
 import com.appsflyer.internal.DeferredTask;
@@ -54,7 +54,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.http.GET;
-import session.Session;
+import session.GameFragmentComponent;
 import settings.SettingsSource;
 import settings.SettingsStore;
 import androidx.sqlite.db.SupportSQLiteQuery;
@@ -310,11 +310,11 @@ public class PiecesTest {
     }
 
     @Test
-    public void settingsStoreFactoryBuildsANewStoreFromItsProviders() {
-        Session session = new Session();
+    public void infoClientFactoryBuildsANewStoreFromItsProviders() {
+        GameFragmentComponent session = new GameFragmentComponent();
         SettingsSource source = new SettingsSource() {
         };
-        SettingsStoreFactory factory = new SettingsStoreFactory(() -> app, () -> session, new SettingsSourceProvider(source));
+        InfoClientFactory factory = new InfoClientFactory(() -> app, () -> session, new SettingsSourceProvider(source));
         SettingsStore store = (SettingsStore) factory.get();
         assertSame(app, store.context);
         assertSame(session, store.session);

@@ -9,7 +9,7 @@ import dagger.internal.DoubleCheck;
  * Retained-scope component. Every getActivityComponentBuilder call creates a new builder bound to
  * this instance and the app component.
  */
-public final class ActivityRetainedComponentImpl extends ActivityRetainedComponentBase {
+public final class ActivityRetainedComponentImpl extends ObjectAdapter {
 
     public final ActivityRetainedComponentImpl self;
     public final AppComponent module;
@@ -21,7 +21,7 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
         this.self = this;
         this.module = module;
         this.lifecycleProvider = DoubleCheck.provider(
-                new LifecycleProvider<>()
+                new RetainedComponentProvider<>()
         );
     }
 
@@ -35,9 +35,9 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
         return new ActivityComponentBuilder(module, self);
     }
 
-    public static final class LifecycleProvider<T> implements Provider<T> {
+    public static final class RetainedComponentProvider<T> implements Provider<T> {
 
-        public LifecycleProvider() {
+        public RetainedComponentProvider() {
         }
 
         @Override

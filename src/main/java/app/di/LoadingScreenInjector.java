@@ -13,22 +13,22 @@ import dagger.internal.DoubleCheck;
  * Fragment-level component for the loading screen. Only LoadingFragment receives a dependency; the
  * service, receiver, view and holder hooks do nothing.
  */
-public final class FragmentComponentImpl extends GameFragmentComponent {
-    public final ActivityComponentImpl activityComponent;
+public final class LoadingScreenInjector extends GameFragmentComponent {
+    public final PreferencesStore activityComponent;
     public Provider<ReferrerClientHolder> referrerClientProvider;
 
     /**
      * The AppComponent parameter only feeds the referrer provider. The activityComponent field
      * holds the activity component argument.
      */
-    public FragmentComponentImpl(
+    public LoadingScreenInjector(
             final AppComponent appComponent,
             ActivityRetainedComponentImpl retainedComponent,
-            ActivityComponentImpl activityComponent
+            PreferencesStore activityComponent
     ) {
         this.activityComponent = activityComponent;
         this.referrerClientProvider = DoubleCheck.provider(
-                new ReferrerClientProvider<>(appComponent)
+                new ContextProvider<>(appComponent)
         );
     }
 
@@ -57,11 +57,11 @@ public final class FragmentComponentImpl extends GameFragmentComponent {
     public final void injectHolder() {}
 
     // Builds the referrer client from the application context.
-    public static final class ReferrerClientProvider<T> implements Provider<T> {
+    public static final class ContextProvider<T> implements Provider<T> {
 
         public final AppComponent module;
 
-        public ReferrerClientProvider(
+        public ContextProvider(
                 AppComponent module
         ) {
 

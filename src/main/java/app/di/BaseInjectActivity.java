@@ -8,11 +8,11 @@ import dagger.hilt.internal.GeneratedComponent;
  * Abstract base with no members of its own. Concrete subclasses must implement all inherited
  * interface methods.
  */
-public abstract class ActivityComponentBase implements
+public abstract class BaseInjectActivity implements
         DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         GeneratedComponent,
-        MainActivityInjector
+        Callback
 {
 
 }

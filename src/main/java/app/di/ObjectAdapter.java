@@ -8,7 +8,7 @@ import dagger.hilt.android.ActivityRetainedLifecycle;
  * Abstract retained-scope component: the lifecycle kept across configuration changes and the
  * builder of the activity components.
  */
-public abstract class ActivityRetainedComponentBase implements ActivityRetainedComponent, GeneratedComponent {
+public abstract class ObjectAdapter implements ActivityRetainedComponent, GeneratedComponent {
 
     public abstract ActivityRetainedLifecycle getActivityRetainedLifecycle();
 

@@ -14,14 +14,14 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_Internal
 
 /**
  * Activity-level component, one per activity instance. It builds the fragment components and the
- * view model factory factory that hands the view models of ViewModelComponentImpl to the fragments.
+ * view model factory factory that hands the view models of ViewModelFactories to the fragments.
  */
-public final class ActivityComponentImpl extends ActivityComponentBase {
+public final class PreferencesStore extends BaseInjectActivity {
     public final AppComponent module;
     public final ActivityRetainedComponentImpl retainedComponent;
     public final Activity activity;
 
-    public ActivityComponentImpl(AppComponent module, ActivityRetainedComponentImpl retainedComponent, Activity activity) {
+    public PreferencesStore(AppComponent module, ActivityRetainedComponentImpl retainedComponent, Activity activity) {
         this.module = module;
         this.retainedComponent = retainedComponent;
         this.activity = activity;
@@ -37,7 +37,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
         // The keys are those of the view model map, so only the view models it builds go through it.
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
                 activity.getApplication(),
-                new ViewModelComponentImpl(module, retainedComponent).getHiltViewModelMap().keySet(),
+                new ViewModelFactories(module, retainedComponent).getHiltViewModelMap().keySet(),
                 new ViewModelBuilder(module, retainedComponent));
     }
 
@@ -47,9 +47,9 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     }
 
     public static final class FragmentBuilder implements FragmentComponentBuilder {
-        public final ActivityComponentImpl activityComponent;
+        public final PreferencesStore activityComponent;
 
-        public FragmentBuilder(ActivityComponentImpl activityComponent) {
+        public FragmentBuilder(PreferencesStore activityComponent) {
             this.activityComponent = activityComponent;
         }
 
@@ -61,7 +61,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
 
         @Override
         public final FragmentComponent build() {
-            return new FragmentComponentImpl(activityComponent.module, activityComponent.retainedComponent, activityComponent);
+            return new LoadingScreenInjector(activityComponent.module, activityComponent.retainedComponent, activityComponent);
         }
     }
 
@@ -82,7 +82,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
 
         @Override
         public final ViewModelComponent build() {
-            return new ViewModelComponentImpl(module, retainedComponent);
+            return new ViewModelFactories(module, retainedComponent);
         }
     }
 }

@@ -20,7 +20,7 @@ import java.util.Map;
  * One SwitchingProvider per view model. The index given at construction selects the branch in
  * SwitchingProvider.get.
  */
-public final class ViewModelComponentImpl extends ViewModelComponentBase {
+public final class ViewModelFactories extends ViewModelFactoryBase {
 
     public final AppComponent module;
     public SwitchingProvider gameViewModelProvider;
@@ -29,7 +29,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
     public SwitchingProvider menuViewModelProvider;
     public SwitchingProvider recordsViewModelProvider;
 
-    public ViewModelComponentImpl(
+    public ViewModelFactories(
             final AppComponent module,
             ActivityRetainedComponentImpl retainedComponent
     ) {
@@ -65,13 +65,13 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
     public static final class SwitchingProvider<T> implements Provider<T> {
 
         public final AppComponent module;
-        public final ViewModelComponentImpl viewModelComponent;
+        public final ViewModelFactories viewModelComponent;
         public final int index;
 
         public SwitchingProvider(
 
                 final AppComponent module,
-                ViewModelComponentImpl viewModelComponent,
+                ViewModelFactories viewModelComponent,
                 int index
         ) {
 

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import repository.RepositoryModule;
 import repository.Repository;
 
-import session.Session;
+import session.GameFragmentComponent;
 
 import settings.SettingsSource;
 import settings.SettingsStore;
@@ -17,16 +17,16 @@ import settings.SettingsStore;
  * Builds a SettingsStore from three injected providers; the repository provider comes from the
  * module singleton, not the constructor.
  */
-public final class SettingsStoreFactory implements Factory {
+public final class InfoClientFactory implements Factory {
   public final Provider<Context> contextProvider;
 
-  public final Provider<Session> sessionProvider;
+  public final Provider<GameFragmentComponent> sessionProvider;
 
   public final Provider<SettingsSource> settingsProvider;
 
   public final Provider<Repository> repositoryProvider;
 
-  public SettingsStoreFactory(final Provider contextProvider, final Provider sessionProvider,
+  public InfoClientFactory(final Provider contextProvider, final Provider sessionProvider,
       final SettingsSourceProvider settingsProvider) {
     final RepositoryModule repositoryModule;
     // The repository source is always the RepositoryModule instance, so callers cannot substitute
@@ -41,7 +41,7 @@ public final class SettingsStoreFactory implements Factory {
   @Override
   public final Object get() {
     Context context = this.contextProvider.get();
-    Session session = this.sessionProvider.get();
+    GameFragmentComponent session = this.sessionProvider.get();
     SettingsSource settings = this.settingsProvider.get();
     Repository repository = this.repositoryProvider.get();
     // A new SettingsStore is built on every get() call; nothing is cached here.

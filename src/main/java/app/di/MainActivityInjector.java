@@ -1,8 +1,0 @@
-package app.di;
-
-/**
- * Injects MainActivity; implemented by the activity component, ActivityComponentBase.
- */
-public interface MainActivityInjector {
-    void injectMainActivity();
-}

@@ -1,0 +1,5 @@
+package session;
+
+/** The session InfoClientFactory's session provider gives. */
+public final class GameFragmentComponent {
+}
