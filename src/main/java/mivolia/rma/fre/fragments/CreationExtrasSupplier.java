@@ -1,9 +1,7 @@
 package mivolia.rma.fre.fragments;
 
-import app.functions.Producer;
-import app.runtime.FunctionBase;
-import app.util.Lists;
-import app.viewmodel.ModelExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -14,7 +12,7 @@ import kotlin.Lazy;
 /**
  * Supplies creation extras from the shared owner, and never returns null.
  */
-public final class CreationExtrasSupplier extends FunctionBase implements Producer {
+public final class CreationExtrasSupplier extends Lambda<Object> implements Function0<Object> {
     public final Lazy $ownerProducer;
 
     public CreationExtrasSupplier(Lazy ownerProducer) {
@@ -23,11 +21,11 @@ public final class CreationExtrasSupplier extends FunctionBase implements Produc
     }
 
     @Override
-    public final Object produce() {
-        ViewModelStoreOwner owner = Lists.ownerOf(this.$ownerProducer);
+    public final Object invoke() {
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$ownerProducer.getValue();
         HasDefaultViewModelProviderFactory hasDefaults = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         CreationExtras defaultViewModelCreationExtras = hasDefaults != null ? hasDefaults.getDefaultViewModelCreationExtras() : null;
-        // Falls back to ModelExtras.Empty.INSTANCE when the owner has no defaults or returns null.
-        return defaultViewModelCreationExtras == null ? ModelExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
+        // Falls back to CreationExtras.Empty.INSTANCE when the owner has no defaults or returns null.
+        return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
     }
 }

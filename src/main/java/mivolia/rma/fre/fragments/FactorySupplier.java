@@ -1,9 +1,8 @@
 package mivolia.rma.fre.fragments;
 
-import app.functions.Producer;
-import app.lazy.LazyValue;
-import app.runtime.FunctionBase;
-import app.util.Lists;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -13,19 +12,19 @@ import androidx.lifecycle.ViewModelStoreOwner;
 /**
  * Picks the ViewModel factory: the owner's default first, then the fragment's own.
  */
-public final class FactorySupplier extends FunctionBase implements Producer {
+public final class FactorySupplier extends Lambda<Object> implements Function0<Object> {
     public final Fragment $this_viewModels;
-    public final LazyValue $ownerProducer;
+    public final Lazy $ownerProducer;
 
-    public FactorySupplier(Fragment fragment, LazyValue ownerProducer) {
+    public FactorySupplier(Fragment fragment, Lazy ownerProducer) {
         super(0);
         this.$this_viewModels = fragment;
         this.$ownerProducer = ownerProducer;
     }
 
     @Override
-    public final Object produce() {
-        ViewModelStoreOwner owner = Lists.ownerOf(this.$ownerProducer);
+    public final Object invoke() {
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$ownerProducer.getValue();
         HasDefaultViewModelProviderFactory hasDefaults;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             hasDefaults = (HasDefaultViewModelProviderFactory) owner;

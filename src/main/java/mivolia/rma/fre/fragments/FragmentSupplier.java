@@ -1,14 +1,14 @@
 package mivolia.rma.fre.fragments;
 
-import app.functions.Producer;
-import app.runtime.FunctionBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.Fragment;
 
 /**
  * Always returns the fragment given at construction. This makes that fragment the ViewModel owner.
  */
-public final class FragmentSupplier extends FunctionBase implements Producer, functions.Producer {
+public final class FragmentSupplier extends Lambda<Object> implements Function0<Object> {
     public final Fragment $this_viewModels;
 
     public FragmentSupplier(Fragment fragment) {
@@ -17,7 +17,7 @@ public final class FragmentSupplier extends FunctionBase implements Producer, fu
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         return this.$this_viewModels;
     }
 }

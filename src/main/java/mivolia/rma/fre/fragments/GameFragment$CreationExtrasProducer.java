@@ -4,28 +4,24 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import delegates.LazyValue;
+import kotlin.Lazy;
 
-import extras.ViewModelExtras;
+import kotlin.jvm.functions.Function0;
 
-import functions.Producer;
-
-import runtime.BaseLambda;
-
-import util.Lists;
+import kotlin.jvm.internal.Lambda;
 
 // Supplies the owner's default creation extras, or the empty extras when it has none.
-public final class GameFragment$CreationExtrasProducer extends BaseLambda implements Producer {
-    public final LazyValue ownerDelegate;
+public final class GameFragment$CreationExtrasProducer extends Lambda<Object> implements Function0<Object> {
+    public final Lazy ownerDelegate;
 
-    public GameFragment$CreationExtrasProducer(LazyValue ownerDelegate) {
+    public GameFragment$CreationExtrasProducer(Lazy ownerDelegate) {
         super(0);
         this.ownerDelegate = ownerDelegate;
     }
 
     @Override
-    public final Object produce() {
-        ViewModelStoreOwner owner = Lists.ownerOf(this.ownerDelegate);
+    public final Object invoke() {
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerDelegate.getValue();
         // An owner without a default factory has no default extras. That owner and a null result
         // both fall back to the empty extras, so this never returns null.
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
@@ -35,6 +31,6 @@ public final class GameFragment$CreationExtrasProducer extends BaseLambda implem
                 return defaultViewModelCreationExtras;
             }
         }
-        return ViewModelExtras.EmptyExtras.INSTANCE;
+        return CreationExtras.Empty.INSTANCE;
     }
 }

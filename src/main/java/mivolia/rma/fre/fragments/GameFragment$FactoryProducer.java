@@ -5,28 +5,26 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import delegates.LazyValue;
+import kotlin.Lazy;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import runtime.BaseLambda;
-
-import util.Lists;
+import kotlin.jvm.internal.Lambda;
 
 // Supplies the owner's default factory, falling back to the fragment's own.
-public final class GameFragment$FactoryProducer extends BaseLambda implements Producer {
+public final class GameFragment$FactoryProducer extends Lambda<Object> implements Function0<Object> {
     public final Fragment fragment;
-    public final LazyValue ownerDelegate;
+    public final Lazy ownerDelegate;
 
-    public GameFragment$FactoryProducer(Fragment fragment, LazyValue ownerDelegate) {
+    public GameFragment$FactoryProducer(Fragment fragment, Lazy ownerDelegate) {
         super(0);
         this.fragment = fragment;
         this.ownerDelegate = ownerDelegate;
     }
 
     @Override
-    public final Object produce() {
-        ViewModelStoreOwner owner = Lists.ownerOf(this.ownerDelegate);
+    public final Object invoke() {
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerDelegate.getValue();
         // Uses the owner's default factory when it has one. If the owner has no default factory,
         // or it returns null, the fragment's own default factory is used, so the view model always
         // gets a factory.

@@ -2,12 +2,12 @@ package mivolia.rma.fre.fragments;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import runtime.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 // Supplies the fragment itself as the owner.
-public final class GameFragment$OwnerProducer extends BaseLambda implements Producer {
+public final class GameFragment$OwnerProducer extends Lambda<Object> implements Function0<Object> {
     public final Fragment fragment;
 
     public GameFragment$OwnerProducer(Fragment fragment) {
@@ -16,7 +16,7 @@ public final class GameFragment$OwnerProducer extends BaseLambda implements Prod
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         // Making the fragment itself the owner scopes the view model to this fragment.
         return this.fragment;
     }

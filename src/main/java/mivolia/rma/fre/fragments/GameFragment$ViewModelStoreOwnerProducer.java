@@ -2,13 +2,13 @@ package mivolia.rma.fre.fragments;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import runtime.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 // Supplies the view model store owner given by the owner producer.
-public final class GameFragment$ViewModelStoreOwnerProducer extends BaseLambda implements Producer {
-    public final Producer ownerProducer;
+public final class GameFragment$ViewModelStoreOwnerProducer extends Lambda<Object> implements Function0<Object> {
+    public final Function0 ownerProducer;
 
     public GameFragment$ViewModelStoreOwnerProducer(GameFragment$OwnerProducer ownerProducer) {
         super(0);
@@ -16,8 +16,8 @@ public final class GameFragment$ViewModelStoreOwnerProducer extends BaseLambda i
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         // The cast fails at once if the producer yields something that is not a store owner.
-        return (ViewModelStoreOwner) this.ownerProducer.produce();
+        return (ViewModelStoreOwner) this.ownerProducer.invoke();
     }
 }

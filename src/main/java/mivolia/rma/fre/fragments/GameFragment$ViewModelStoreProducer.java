@@ -1,20 +1,18 @@
 package mivolia.rma.fre.fragments;
 
-import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import delegates.LazyValue;
+import kotlin.Lazy;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import runtime.BaseLambda;
-
-import util.Lists;
+import kotlin.jvm.internal.Lambda;
 
 // Supplies the view model store of the lazily resolved owner.
-public final class GameFragment$ViewModelStoreProducer extends BaseLambda implements Producer {
-    public final LazyValue ownerDelegate;
+public final class GameFragment$ViewModelStoreProducer extends Lambda<Object> implements Function0<Object> {
+    public final Lazy ownerDelegate;
 
-    public GameFragment$ViewModelStoreProducer(LazyValue ownerDelegate) {
+    public GameFragment$ViewModelStoreProducer(Lazy ownerDelegate) {
         super(0);
         this.ownerDelegate = ownerDelegate;
     }
@@ -24,8 +22,7 @@ public final class GameFragment$ViewModelStoreProducer extends BaseLambda implem
      * built.
      */
     @Override
-    public final Object produce() {
-        ViewModelStore viewModelStore = Lists.ownerOf(this.ownerDelegate).getViewModelStore();
-        return viewModelStore;
+    public final Object invoke() {
+        return ((ViewModelStoreOwner) this.ownerDelegate.getValue()).getViewModelStore();
     }
 }

@@ -18,7 +18,9 @@ import androidx.lifecycle.ViewModelLazy;
 
 import bindings.GridPanelBinding;
 
-import delegates.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 
 import mivolia.rma.fre.R;
 import mivolia.rma.fre.viewmodels.GameViewModel;
@@ -26,10 +28,6 @@ import mivolia.rma.fre.viewmodels.GameViewModel;
 import java.util.Timer;
 
 import listeners.ActionClickListener;
-
-import runtime.ClassReflection;
-
-import util.Lists;
 
 import views.ViewLookup;
 
@@ -42,10 +40,10 @@ public final class GameFragment extends HiltGameFragmentBase {
     public GameFragment() {
         GameFragment$OwnerProducer ownerProducer = new GameFragment$OwnerProducer(this);
         // The view model store owner is resolved lazily from this fragment
-        LazyValue ownerDelegate = Lists.lazy(new GameFragment$ViewModelStoreOwnerProducer(ownerProducer));
+        Lazy ownerDelegate = LazyKt.lazy(new GameFragment$ViewModelStoreOwnerProducer(ownerProducer));
         // The owner is this fragment, so the view model is kept in the fragment's own store and
         // lives as long as it.
-        this.viewModel = Lists.createViewModelLazy(this, ClassReflection.kotlinClass(GameViewModel.class), new GameFragment$ViewModelStoreProducer(ownerDelegate), new GameFragment$CreationExtrasProducer(ownerDelegate), new GameFragment$FactoryProducer(this, ownerDelegate));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(GameViewModel.class), new GameFragment$ViewModelStoreProducer(ownerDelegate), new GameFragment$FactoryProducer(this, ownerDelegate), new GameFragment$CreationExtrasProducer(ownerDelegate));
     }
 
     @Override

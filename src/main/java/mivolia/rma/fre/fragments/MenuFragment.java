@@ -10,9 +10,7 @@ import app.insets.InsetsControllerApi30;
 import app.insets.InsetsControllerLegacy;
 import app.insets.WindowFitsApi30;
 import app.insets.WindowFitsLegacy;
-import app.lazy.LazyValue;
 import app.listeners.FragmentClickListener;
-import app.runtime.ClassRefs;
 import app.util.Lists;
 import app.viewbinding.ViewBindings;
 
@@ -35,6 +33,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.gridlayout.widget.GridLayout;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.material.snackbar.Snackbar;
 
@@ -49,6 +48,8 @@ import java.util.Date;
 import bindings.ControlsBinding;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Menu screen: locks portrait, goes fullscreen, grants a daily score reward once per calendar day,
@@ -244,10 +245,10 @@ public final class MenuFragment extends HiltMenuFragmentBase {
     public MenuFragment() {
         // The fragment itself is the owner, so MenuViewModel is scoped to this fragment.
         final FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
-        LazyValue lazy = Lists.lazyOf(new OwnerStoreSupplier(fragmentSupplier));
+        Lazy lazy = LazyKt.lazy(new OwnerStoreSupplier(fragmentSupplier));
         // The store, extras and factory suppliers share one owner holder, so all three resolve the
         // same owner.
-        this.viewModelLazy = Lists.createViewModelLazy(this, ClassRefs.classOf(MenuViewModel.class), new ViewModelStoreSupplier(lazy), new CreationExtrasSupplier(lazy), new FactorySupplier(this, lazy));
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MenuViewModel.class), new ViewModelStoreSupplier(lazy), new FactorySupplier(this, lazy), new CreationExtrasSupplier(lazy));
     }
 
     // Rethrows checked exceptions without declaring them

@@ -1,13 +1,13 @@
 package mivolia.rma.fre.fragments;
 
-import app.functions.Producer;
-import app.runtime.FunctionBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Delegates to the wrapped producer on every call and keeps no result itself.
  */
-public final class OwnerStoreSupplier extends FunctionBase implements Producer {
-    public final Producer $this_viewModels;
+public final class OwnerStoreSupplier extends Lambda<Object> implements Function0<Object> {
+    public final Function0 $this_viewModels;
 
     public OwnerStoreSupplier(FragmentSupplier fragmentSupplier) {
         super(0);
@@ -15,7 +15,7 @@ public final class OwnerStoreSupplier extends FunctionBase implements Producer {
     }
 
     @Override
-    public final Object produce() {
-        return this.$this_viewModels.produce();
+    public final Object invoke() {
+        return this.$this_viewModels.invoke();
     }
 }

@@ -9,12 +9,12 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import bindings.RecyclerBinding;
 import coroutines.EmptyContext;
-import internal.ClassReflection;
 import mivolia.rma.fre.R;
 import mivolia.rma.fre.viewmodels.RecordsViewModel;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 import listeners.ExitClickListener;
-import viewmodel.ViewModelLazies;
 import views.ViewFinder;
 
 import android.annotation.SuppressLint;
@@ -47,10 +47,10 @@ public final class RecordsFragment extends HiltRecordsFragmentBase {
 
     public RecordsFragment() {
         FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
-        final LazyValue lazyOf = ViewModelLazies.lazy(new OwnerSupplier(fragmentSupplier));
+        final Lazy lazyOf = LazyKt.lazy(new OwnerSupplier(fragmentSupplier));
         // The store, extras and factory suppliers all read the same lazy owner. None of them runs
         // until viewModel.getValue() is first called in onViewCreated.
-        this.viewModel = ViewModelLazies.viewModels(this, ClassReflection.getOrCreateKotlinClass(RecordsViewModel.class), new ViewModelStoreSupplier(lazyOf), new CreationExtrasSupplier(lazyOf), new ViewModelFactorySupplier(this, lazyOf));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RecordsViewModel.class), new ViewModelStoreSupplier(lazyOf), new ViewModelFactorySupplier(this, lazyOf), new CreationExtrasSupplier(lazyOf));
     }
 
     @Override

@@ -4,16 +4,15 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
-import functions.Producer;
-import internal.LambdaBase;
-import lazy.LazyValue;
-import viewmodel.ViewModelLazies;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
-public final class ViewModelFactorySupplier extends LambdaBase implements Producer {
+public final class ViewModelFactorySupplier extends Lambda<Object> implements Function0<Object> {
     public final Fragment $fragment;
-    public final LazyValue $ownerLazy;
+    public final Lazy $ownerLazy;
 
-    public ViewModelFactorySupplier(Fragment fragment, LazyValue lazy) {
+    public ViewModelFactorySupplier(Fragment fragment, Lazy lazy) {
         super(0);
         this.$fragment = fragment;
         this.$ownerLazy = lazy;
@@ -23,7 +22,7 @@ public final class ViewModelFactorySupplier extends LambdaBase implements Produc
     public final Object invoke() {
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
         ViewModelProvider.Factory defaultViewModelProviderFactory;
-        ViewModelStoreOwner viewModelStoreOwnerOwnerOf = ViewModelLazies.ownerOf(this.$ownerLazy);
+        ViewModelStoreOwner viewModelStoreOwnerOwnerOf = (ViewModelStoreOwner) this.$ownerLazy.getValue();
         if (viewModelStoreOwnerOwnerOf instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwnerOwnerOf;
         } else {

@@ -1,10 +1,9 @@
 package mivolia.rma.fre.fragments;
 
-import app.functions.Producer;
-import app.runtime.FunctionBase;
-import app.util.Lists;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 
@@ -12,7 +11,7 @@ import kotlin.Lazy;
  * Supplies the ViewModelStore of the owner held in the shared holder built in MenuFragment's
  * constructor.
  */
-public final class ViewModelStoreSupplier extends FunctionBase implements Producer {
+public final class ViewModelStoreSupplier extends Lambda<Object> implements Function0<Object> {
     public final Lazy $ownerProducer;
 
     public ViewModelStoreSupplier(Lazy ownerProducer) {
@@ -21,8 +20,7 @@ public final class ViewModelStoreSupplier extends FunctionBase implements Produc
     }
 
     @Override
-    public final Object produce() {
-        ViewModelStore viewModelStore = Lists.ownerOf(this.$ownerProducer).getViewModelStore();
-        return viewModelStore;
+    public final Object invoke() {
+        return ((ViewModelStoreOwner) this.$ownerProducer.getValue()).getViewModelStore();
     }
 }
