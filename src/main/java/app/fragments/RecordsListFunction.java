@@ -4,21 +4,21 @@ import adapters.RecordListAdapter;
 
 import bindings.RecyclerBinding;
 
-import common.UnitValue;
+import kotlin.Unit;
 
-import functions.CacheStore;
+import kotlin.jvm.functions.Function1;
 
 import mivolia.rma.fre.fragments.RecordsFragment;
 
 import java.util.List;
 
-import runtime.Checks;
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives the records list and installs a new adapter on each call, replacing the previous one.
  */
-public final class RecordsListFunction extends FunctionBase implements CacheStore {
+public final class RecordsListFunction extends Lambda<Object> implements Function1<Object, Object> {
     public final RecordsFragment fragment;
 
     public RecordsListFunction(RecordsFragment fragment) {
@@ -29,15 +29,15 @@ public final class RecordsListFunction extends FunctionBase implements CacheStor
     @Override
     public final Object invoke(Object o) {
         List records = (List) o;
-        Checks.checkNotNullValue("records", records);
+        Intrinsics.checkNotNullParameter(records, "records");
         RecordListAdapter adapter = new RecordListAdapter(records);
         RecyclerBinding binding = this.fragment.binding;
         // The fragment's binding must be set, or this throws, so call only while its view exists.
         if (binding == null) {
-            Checks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.recyclerView.setAdapter(adapter);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

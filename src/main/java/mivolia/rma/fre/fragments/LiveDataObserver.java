@@ -2,15 +2,15 @@ package mivolia.rma.fre.fragments;
 
 import app.fragments.RecordsListFunction;
 import androidx.lifecycle.Observer;
-import functions.UnaryFunction;
-import internal.FunctionWrapper;
-import internal.ObjectChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts the records-list function to the LiveData Observer interface.
  */
-public final class LiveDataObserver implements Observer, FunctionWrapper {
-    public final UnaryFunction listFunction;
+public final class LiveDataObserver implements Observer, FunctionAdapter {
+    public final Function1 listFunction;
 
     @Override
     public final void onChanged(Object obj) {
@@ -18,7 +18,7 @@ public final class LiveDataObserver implements Observer, FunctionWrapper {
     }
 
     @Override
-    public final UnaryFunction getFunctionDelegate() {
+    public final Function1 getFunctionDelegate() {
         return this.listFunction;
     }
 
@@ -29,8 +29,8 @@ public final class LiveDataObserver implements Observer, FunctionWrapper {
      */
     @Override
     public final boolean equals(Object other) {
-        if ((other instanceof Observer) && (other instanceof FunctionWrapper)) {
-            return ObjectChecks.areEqual(this.listFunction, ((FunctionWrapper) other).getFunctionDelegate());
+        if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual(this.listFunction, ((FunctionAdapter) other).getFunctionDelegate());
         }
         return false;
     }
