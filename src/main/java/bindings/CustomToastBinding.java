@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import mivolia.rma.fre.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class CustomToastBinding {
     public final LinearLayout container;
@@ -22,7 +22,7 @@ public final class CustomToastBinding {
      */
     public static CustomToastBinding inflate(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.custom_toast, null, false);
-        TextView messageView = (TextView) ViewFinder.findChildViewById(view, R.id.tv_toast);
+        TextView messageView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_toast);
         // A missing tv_toast fails at once, naming the resource ID in the message.
         if (messageView == null) {
             String resourceName = view.getResources().getResourceName(R.id.tv_toast);

@@ -29,7 +29,7 @@ import java.util.Timer;
 
 import listeners.ActionClickListener;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class GameFragment extends HiltGameFragmentBase {
     public static final int INITIAL_STATE = 0;
@@ -62,10 +62,10 @@ public final class GameFragment extends HiltGameFragmentBase {
         View view = inflater.inflate(R.layout.fragment_game, container, false);
         // The layout root must be a ConstraintLayout or this cast fails.
         ConstraintLayout root = (ConstraintLayout) view;
-        GridLayout gameGrid = (GridLayout) ViewLookup.findChildView(view, R.id.gameGrid);
-        TextView scoreGameText = (TextView) ViewLookup.findChildView(view, R.id.scoreGameText);
-        Button spinButton = (Button) ViewLookup.findChildView(view, R.id.spinButton);
-        TextView spinGameText = (TextView) ViewLookup.findChildView(view, R.id.spinGameText);
+        GridLayout gameGrid = (GridLayout) ViewBindings.findChildViewById(view, R.id.gameGrid);
+        TextView scoreGameText = (TextView) ViewBindings.findChildViewById(view, R.id.scoreGameText);
+        Button spinButton = (Button) ViewBindings.findChildViewById(view, R.id.spinButton);
+        TextView spinGameText = (TextView) ViewBindings.findChildViewById(view, R.id.spinGameText);
         this.binding = new GridPanelBinding(root, gameGrid, scoreGameText, spinButton, spinGameText);
         return root;
     }

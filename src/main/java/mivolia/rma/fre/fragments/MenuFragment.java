@@ -12,7 +12,7 @@ import app.insets.WindowFitsApi30;
 import app.insets.WindowFitsLegacy;
 import app.listeners.FragmentClickListener;
 import app.util.Lists;
-import app.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;

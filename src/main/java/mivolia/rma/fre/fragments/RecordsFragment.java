@@ -15,7 +15,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 import listeners.ExitClickListener;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -65,17 +65,17 @@ public final class RecordsFragment extends HiltRecordsFragmentBase {
         // i always holds the ID being looked up, so the exception below names the first required
         // view that is missing.
         int i = R.id.exitRecordsButton;
-        Button button = (Button) ViewFinder.findChildViewById(viewInflate, R.id.exitRecordsButton);
+        Button button = (Button) ViewBindings.findChildViewById(viewInflate, R.id.exitRecordsButton);
         if (button != null) {
             i = R.id.recordsCard;
-            CardView cardView = (CardView) ViewFinder.findChildViewById(viewInflate, R.id.recordsCard);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(viewInflate, R.id.recordsCard);
             if (cardView != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
                 i = R.id.recordsRecycler;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(viewInflate, R.id.recordsRecycler);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.recordsRecycler);
                 if (recyclerView != null) {
                     i = R.id.recordsText;
-                    TextView textView = (TextView) ViewFinder.findChildViewById(viewInflate, R.id.recordsText);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.recordsText);
                     // All four views must exist in the layout, even though the binding keeps only
                     // three of them.
                     if (textView != null) {
