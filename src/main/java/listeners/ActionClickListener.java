@@ -8,7 +8,7 @@ import java.util.Timer;
 
 import mivolia.rma.fre.fragments.GameFragment;
 
-import runtime.MutableInt;
+import kotlin.jvm.internal.Ref;
 
 // The spin button: one spin at a time, its frames run on the fragment's timer (SpinTask ends it on the fifth).
 public final class ActionClickListener implements View.OnClickListener {
@@ -26,7 +26,7 @@ public final class ActionClickListener implements View.OnClickListener {
             fragment.spinning = true;
             // The fragment drops its timer in onPause and makes the next one in onStart only.
             if (fragment.timer == null) fragment.timer = new Timer();
-            fragment.timer.schedule(new SpinTimerTask(fragment, view, new MutableInt()), 0L, 150L);
+            fragment.timer.schedule(new SpinTimerTask(fragment, view, new Ref.IntRef()), 0L, 150L);
         }
     }
 }

@@ -6,14 +6,18 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.gridlayout.widget.GridLayout;
+import androidx.lifecycle.ViewModelKt;
 
 import app.viewmodels.rewards.GetRewardCoroutine;
 
 import bindings.GridPanelBinding;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
-import coroutines.ViewBindings;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import mivolia.rma.fre.fragments.GameFragment;
 import mivolia.rma.fre.viewmodels.GameViewModel;
@@ -24,12 +28,14 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.TimerTask;
 
-import random.RandomSource;
+import kotlin.random.Random;
 
-import runtime.Checks;
-import runtime.MutableInt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
-import views.ChildViewSequence;
+import androidx.core.view.ViewGroupKt;
+
+import kotlin.sequences.Sequence;
 
 /**
  * One spin frame on the UI thread. Frames shuffle the grid, and the fifth also scores, ends the
@@ -38,10 +44,10 @@ import views.ChildViewSequence;
 public final class SpinTask implements Runnable {
     public final GameFragment fragment;
     public final View view;
-    public final MutableInt counter;
+    public final Ref.IntRef counter;
     public final SpinTimerTask task;
 
-    public SpinTask(View view, GameFragment fragment, MutableInt counter, SpinTimerTask task) {
+    public SpinTask(View view, GameFragment fragment, Ref.IntRef counter, SpinTimerTask task) {
         super();
         this.fragment = fragment;
         this.view = view;
@@ -53,11 +59,11 @@ public final class SpinTask implements Runnable {
     public final void run() {
         View view = this.view;
         GameFragment fragment = this.fragment;
-        MutableInt counter = this.counter;
+        Ref.IntRef counter = this.counter;
         TimerTask task = this.task;
-        Checks.checkNotNullParameter("this$0", fragment);
-        Checks.checkNotNullParameter("$times", counter);
-        Checks.checkNotNullParameter("this$1", task);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(counter, "$times");
+        Intrinsics.checkNotNullParameter(task, "this$1");
         // Clicks stay off until the fifth frame turns them back on.
         view.setClickable(false);
         int flags = GameFragment.INITIAL_STATE;
@@ -68,9 +74,9 @@ public final class SpinTask implements Runnable {
         // Each slot is drawn independently. An empty slotImages throws NoSuchElementException.
         for (int slot = 0; slot < 12; slot++) {
             int[] symbols = viewModel.slotImages;
-            RandomSource.Default random = RandomSource.DEFAULT;
-            Checks.checkNotNullParameter("<this>", symbols);
-            Checks.checkNotNullParameter("random", random);
+            Random.Default random = Random.Default;
+            Intrinsics.checkNotNullParameter(symbols, "<this>");
+            Intrinsics.checkNotNullParameter(random, "random");
             if (symbols.length == 0) {
                 throw new NoSuchElementException("Array is empty.");
             }
@@ -84,17 +90,17 @@ public final class SpinTask implements Runnable {
 
         GridPanelBinding binding = fragment.binding;
         if (binding == null) {
-            Checks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         GridLayout gridLayout = binding.gridLayout;
-        ChildViewSequence children;
+        Sequence<View> children;
         if (gridLayout != null) {
-            children = new ChildViewSequence(gridLayout);
+            children = ViewGroupKt.getChildren(gridLayout);
         } else {
             children = null;
         }
-        Checks.checkNotNull(children);
+        Intrinsics.checkNotNull(children);
         Iterator<View> iterator = children.iterator();
         int index = 0;
         // The grid's children must be ImageViews, at most 12, matched to results by position.
@@ -104,11 +110,11 @@ public final class SpinTask implements Runnable {
         }
 
         // The counter is shared by every frame of this spin, so scoring runs once, on frame 5.
-        if (++counter.value == 5) {
+        if (++counter.element == 5) {
             Context context = fragment.getContext();
             GameViewModel gameViewModel = (GameViewModel) fragment.viewModel.getValue();
             // Slots 0-3, 4-7 and 8-11 form three rows of four.
-            List rows = Lists.listOf(new List[]{list.subList(0, 4), list.subList(4, 8), list.subList(8, 12)});
+            List rows = CollectionsKt.listOf(new List[]{list.subList(0, 4), list.subList(4, 8), list.subList(8, 12)});
             int size = rows.size();
             int points = 0;
             for (int row = 0; row < size; row++) {
@@ -160,7 +166,7 @@ public final class SpinTask implements Runnable {
                 gameViewModel.addSpins(10);
                 // Adding the negative of the stored score sets it to zero.
                 gameViewModel.scoreStore.addScore(-score);
-                ViewBindings.launch(Lists.viewModelScope(gameViewModel), null, 0, new GetRewardCoroutine(gameViewModel, score, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(gameViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetRewardCoroutine(gameViewModel, score, null));
                 builder = new StringBuilder();
                 builder.append("You win ");
                 builder.append(points);

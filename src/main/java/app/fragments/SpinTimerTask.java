@@ -7,7 +7,7 @@ import mivolia.rma.fre.fragments.GameFragment;
 
 import java.util.TimerTask;
 
-import runtime.MutableInt;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Runs on the Timer thread. Views may only be touched on the UI thread, so each tick posts a
@@ -16,9 +16,9 @@ import runtime.MutableInt;
 public final class SpinTimerTask extends TimerTask {
     public final GameFragment fragment;
     public final View view;
-    public final MutableInt counter;
+    public final Ref.IntRef counter;
 
-    public SpinTimerTask(GameFragment fragment, View view, MutableInt counter) {
+    public SpinTimerTask(GameFragment fragment, View view, Ref.IntRef counter) {
         super();
         this.fragment = fragment;
         this.view = view;

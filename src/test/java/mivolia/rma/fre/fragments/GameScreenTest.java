@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import runtime.MutableInt;
+import kotlin.jvm.internal.Ref;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameScreenTest {
@@ -166,8 +166,8 @@ public class GameScreenTest {
         // Seen: four alike, three at the start, three at the end, a split three (AABA / ABAA).
         boolean[] seen = new boolean[4];
         for (int spin = 0; spin < 1000 && !(seen[0] && seen[1] && seen[2] && seen[3]); spin++) {
-            MutableInt frames = new MutableInt();
-            frames.value = 4;
+            Ref.IntRef frames = new Ref.IntRef();
+            frames.element = 4;
             new SpinTask(button, game, frames, new SpinTimerTask(game, button, frames)).run();
             int[] s = shown();
             int expected = 0;
