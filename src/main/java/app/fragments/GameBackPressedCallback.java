@@ -7,7 +7,7 @@ import androidx.activity.OnBackPressedCallback;
 
 import mivolia.rma.fre.fragments.GameFragment;
 
-import util.BaseViewHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class GameBackPressedCallback extends OnBackPressedCallback {
   public final GameFragment fragment;
@@ -19,7 +19,7 @@ public final class GameBackPressedCallback extends OnBackPressedCallback {
     if (activity != null) {
       activity.setRequestedOrientation(1);
     }
-    BaseViewHelper.findController(fragment).popBackStack();
+    NavHostFragment.findNavController(fragment).popBackStack();
   }
 
   /**

@@ -8,24 +8,24 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contextfix.ContextFallbackConfig;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import mivolia.rma.fre.fragments.RecordsFragment;
 
-import util.BaseViewHelper;
+import dagger.hilt.internal.Preconditions;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for RecordsFragment. The component is created lazily, one context wrapper is kept for the
  * fragment's lifetime, and reset runs once on first attach.
  */
-public abstract class HiltRecordsFragmentBase extends Fragment implements ComponentProvider {
+public abstract class HiltRecordsFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
@@ -54,7 +54,7 @@ public abstract class HiltRecordsFragmentBase extends Fragment implements Compon
     if (contextWrapper == null) {
       contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Captured once, alongside the wrapper, and never re-read afterwards.
-      disableContextFallback = ContextFallbackConfig.isDisabled(super.getContext());
+      disableContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -75,7 +75,7 @@ public abstract class HiltRecordsFragmentBase extends Fragment implements Compon
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // A second attach must land on the activity the existing wrapper belongs to. Otherwise this
     // check fails.
-    BaseViewHelper.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     if (!injected) {
       // Flagged before reset, so attaching through both overloads, or a reset that throws, never
@@ -118,6 +118,6 @@ public abstract class HiltRecordsFragmentBase extends Fragment implements Compon
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }
