@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import bindings.RecyclerBinding;
-import coroutines.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import mivolia.rma.fre.R;
 import mivolia.rma.fre.viewmodels.RecordsViewModel;
 import kotlin.Lazy;
@@ -98,7 +98,7 @@ public final class RecordsFragment extends HiltRecordsFragmentBase {
         RecordsViewModel recordsViewModel = (RecordsViewModel) this.viewModel.getValue();
         // The coroutine reads records through the view model.
         GetAllRecordsCoroutine recordsBlock = new GetAllRecordsCoroutine(recordsViewModel, null);
-        EmptyContext context = EmptyContext.INSTANCE;
+        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         // The block stays active for 5000 ms after the last observer is gone
         LiveData liveData = new CoroutineLiveData<>(context, 5000L, recordsBlock);
         // Observing with the view lifecycle rather than the fragment's stops updates once the view
