@@ -3,10 +3,8 @@ package app.insets;
 import android.view.Window;
 import android.view.WindowInsetsController;
 
-import app.util.Lists;
-
 // Full screen on API 30+: the window's insets controller.
-public final class InsetsControllerApi30 extends Lists {
+public final class InsetsControllerApi30 extends InsetsControllerImpl {
     public final WindowInsetsController controller;
 
     public InsetsControllerApi30(Window window) {

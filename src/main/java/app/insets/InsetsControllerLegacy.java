@@ -4,10 +4,8 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import app.util.Lists;
-
 // Full screen before API 30: system UI flags on the decor view. Types: 1 status bar, 2 navigation bar.
-public class InsetsControllerLegacy extends Lists {
+public class InsetsControllerLegacy extends InsetsControllerImpl {
     public final Window window;
 
     public InsetsControllerLegacy(Window window) {

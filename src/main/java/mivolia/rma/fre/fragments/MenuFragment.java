@@ -7,11 +7,11 @@ import app.fragments.HiltMenuFragmentBase;
 import app.handlers.CaseClickListener;
 import app.insets.InsetsControllerApi26;
 import app.insets.InsetsControllerApi30;
+import app.insets.InsetsControllerImpl;
 import app.insets.InsetsControllerLegacy;
 import app.insets.WindowFitsApi30;
 import app.insets.WindowFitsLegacy;
 import app.listeners.FragmentClickListener;
-import app.util.Lists;
 import androidx.viewbinding.ViewBindings;
 
 import android.annotation.SuppressLint;
@@ -142,7 +142,7 @@ public final class MenuFragment extends HiltMenuFragmentBase {
                     WindowFitsLegacy.setFitsSystemWindows(window, true);
                 }
                 Window window2 = requireActivity().getWindow();
-                Lists controller = Build.VERSION.SDK_INT >= 30 ? new InsetsControllerApi30(window2) : Build.VERSION.SDK_INT >= 26 ? new InsetsControllerApi26(window2) : new InsetsControllerLegacy(window2);
+                InsetsControllerImpl controller = Build.VERSION.SDK_INT >= 30 ? new InsetsControllerApi30(window2) : Build.VERSION.SDK_INT >= 26 ? new InsetsControllerApi26(window2) : new InsetsControllerLegacy(window2);
                 controller.setBarsBehavior();
                 controller.hideBars(1);
                 controller.hideBars(2);
