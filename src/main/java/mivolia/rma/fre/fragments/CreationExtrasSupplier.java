@@ -13,16 +13,16 @@ import kotlin.Lazy;
  * Supplies creation extras from the shared owner, and never returns null.
  */
 public final class CreationExtrasSupplier extends Lambda<Object> implements Function0<Object> {
-    public final Lazy $ownerProducer;
+    public final Lazy ownerLazy;
 
-    public CreationExtrasSupplier(Lazy ownerProducer) {
+    public CreationExtrasSupplier(Lazy ownerLazy) {
         super(0);
-        this.$ownerProducer = ownerProducer;
+        this.ownerLazy = ownerLazy;
     }
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$ownerProducer.getValue();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
         HasDefaultViewModelProviderFactory hasDefaults = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         CreationExtras defaultViewModelCreationExtras = hasDefaults != null ? hasDefaults.getDefaultViewModelCreationExtras() : null;
         // Falls back to CreationExtras.Empty.INSTANCE when the owner has no defaults or returns null.

@@ -13,18 +13,18 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Picks the ViewModel factory: the owner's default first, then the fragment's own.
  */
 public final class FactorySupplier extends Lambda<Object> implements Function0<Object> {
-    public final Fragment $this_viewModels;
-    public final Lazy $ownerProducer;
+    public final Fragment fragment;
+    public final Lazy ownerLazy;
 
-    public FactorySupplier(Fragment fragment, Lazy ownerProducer) {
+    public FactorySupplier(Fragment fragment, Lazy ownerLazy) {
         super(0);
-        this.$this_viewModels = fragment;
-        this.$ownerProducer = ownerProducer;
+        this.fragment = fragment;
+        this.ownerLazy = ownerLazy;
     }
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$ownerProducer.getValue();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
         HasDefaultViewModelProviderFactory hasDefaults;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             hasDefaults = (HasDefaultViewModelProviderFactory) owner;
@@ -35,7 +35,7 @@ public final class FactorySupplier extends Lambda<Object> implements Function0<O
         // The fragment's factory is used when the owner lacks HasDefaultViewModelProviderFactory
         // or returns a null factory.
         if (hasDefaults == null || (defaultViewModelProviderFactory = hasDefaults.getDefaultViewModelProviderFactory()) == null) {
-            defaultViewModelProviderFactory = this.$this_viewModels.getDefaultViewModelProviderFactory();
+            defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
         }
         return defaultViewModelProviderFactory;
     }

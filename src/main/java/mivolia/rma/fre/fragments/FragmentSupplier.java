@@ -9,15 +9,15 @@ import androidx.fragment.app.Fragment;
  * Always returns the fragment given at construction. This makes that fragment the ViewModel owner.
  */
 public final class FragmentSupplier extends Lambda<Object> implements Function0<Object> {
-    public final Fragment $this_viewModels;
+    public final Fragment fragment;
 
     public FragmentSupplier(Fragment fragment) {
         super(0);
-        this.$this_viewModels = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public final Object invoke() {
-        return this.$this_viewModels;
+        return this.fragment;
     }
 }

@@ -245,10 +245,10 @@ public final class MenuFragment extends HiltMenuFragmentBase {
     public MenuFragment() {
         // The fragment itself is the owner, so MenuViewModel is scoped to this fragment.
         final FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
-        Lazy lazy = LazyKt.lazy(new OwnerStoreSupplier(fragmentSupplier));
+        Lazy ownerLazy = LazyKt.lazy(new OwnerStoreSupplier(fragmentSupplier));
         // The store, extras and factory suppliers share one owner holder, so all three resolve the
         // same owner.
-        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MenuViewModel.class), new ViewModelStoreSupplier(lazy), new FactorySupplier(this, lazy), new CreationExtrasSupplier(lazy));
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MenuViewModel.class), new ViewModelStoreSupplier(ownerLazy), new FactorySupplier(this, ownerLazy), new CreationExtrasSupplier(ownerLazy));
     }
 
     // Rethrows checked exceptions without declaring them

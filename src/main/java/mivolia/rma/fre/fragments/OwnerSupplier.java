@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Lambda;
  * anything else.
  */
 public final class OwnerSupplier extends Lambda<Object> implements Function0<Object> {
-    public final Function0 $fragmentSupplier;
+    public final Function0 fragmentSupplier;
 
     public OwnerSupplier(FragmentSupplier fragmentSupplier) {
         super(0);
-        this.$fragmentSupplier = fragmentSupplier;
+        this.fragmentSupplier = fragmentSupplier;
     }
 
     @Override
     public final Object invoke() {
-        return (ViewModelStoreOwner) this.$fragmentSupplier.invoke();
+        return (ViewModelStoreOwner) this.fragmentSupplier.invoke();
     }
 }

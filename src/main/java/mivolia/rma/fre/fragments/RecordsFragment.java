@@ -47,10 +47,10 @@ public final class RecordsFragment extends HiltRecordsFragmentBase {
 
     public RecordsFragment() {
         FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
-        final Lazy lazyOf = LazyKt.lazy(new OwnerSupplier(fragmentSupplier));
+        final Lazy ownerLazy = LazyKt.lazy(new OwnerSupplier(fragmentSupplier));
         // The store, extras and factory suppliers all read the same lazy owner. None of them runs
         // until viewModel.getValue() is first called in onViewCreated.
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RecordsViewModel.class), new ViewModelStoreSupplier(lazyOf), new ViewModelFactorySupplier(this, lazyOf), new CreationExtrasSupplier(lazyOf));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RecordsViewModel.class), new ViewModelStoreSupplier(ownerLazy), new ViewModelFactorySupplier(this, ownerLazy), new CreationExtrasSupplier(ownerLazy));
     }
 
     @Override

@@ -12,15 +12,15 @@ import kotlin.Lazy;
  * constructor.
  */
 public final class ViewModelStoreSupplier extends Lambda<Object> implements Function0<Object> {
-    public final Lazy $ownerProducer;
+    public final Lazy ownerLazy;
 
-    public ViewModelStoreSupplier(Lazy ownerProducer) {
+    public ViewModelStoreSupplier(Lazy ownerLazy) {
         super(0);
-        this.$ownerProducer = ownerProducer;
+        this.ownerLazy = ownerLazy;
     }
 
     @Override
     public final Object invoke() {
-        return ((ViewModelStoreOwner) this.$ownerProducer.getValue()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
     }
 }
