@@ -11,17 +11,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Supplies the owner's default creation extras, or the empty extras when it has none.
-public final class GameFragment$CreationExtrasProducer extends Lambda<Object> implements Function0<Object> {
-    public final Lazy ownerDelegate;
+public final class GameCreationExtrasProducer extends Lambda<Object> implements Function0<Object> {
+    public final Lazy ownerLazy;
 
-    public GameFragment$CreationExtrasProducer(Lazy ownerDelegate) {
+    public GameCreationExtrasProducer(Lazy ownerLazy) {
         super(0);
-        this.ownerDelegate = ownerDelegate;
+        this.ownerLazy = ownerLazy;
     }
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerDelegate.getValue();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
         // An owner without a default factory has no default extras. That owner and a null result
         // both fall back to the empty extras, so this never returns null.
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;

@@ -12,19 +12,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Supplies the owner's default factory, falling back to the fragment's own.
-public final class GameFragment$FactoryProducer extends Lambda<Object> implements Function0<Object> {
+public final class GameFactoryProducer extends Lambda<Object> implements Function0<Object> {
     public final Fragment fragment;
-    public final Lazy ownerDelegate;
+    public final Lazy ownerLazy;
 
-    public GameFragment$FactoryProducer(Fragment fragment, Lazy ownerDelegate) {
+    public GameFactoryProducer(Fragment fragment, Lazy ownerLazy) {
         super(0);
         this.fragment = fragment;
-        this.ownerDelegate = ownerDelegate;
+        this.ownerLazy = ownerLazy;
     }
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerDelegate.getValue();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
         // Uses the owner's default factory when it has one. If the owner has no default factory,
         // or it returns null, the fragment's own default factory is used, so the view model always
         // gets a factory.

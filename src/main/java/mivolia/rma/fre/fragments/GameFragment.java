@@ -38,12 +38,12 @@ public final class GameFragment extends HiltGameFragmentBase {
     public Timer timer = new Timer();
 
     public GameFragment() {
-        GameFragment$OwnerProducer ownerProducer = new GameFragment$OwnerProducer(this);
+        GameOwnerProducer ownerProducer = new GameOwnerProducer(this);
         // The view model store owner is resolved lazily from this fragment
-        Lazy ownerDelegate = LazyKt.lazy(new GameFragment$ViewModelStoreOwnerProducer(ownerProducer));
+        Lazy ownerLazy = LazyKt.lazy(new GameViewModelStoreOwnerProducer(ownerProducer));
         // The owner is this fragment, so the view model is kept in the fragment's own store and
         // lives as long as it.
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(GameViewModel.class), new GameFragment$ViewModelStoreProducer(ownerDelegate), new GameFragment$FactoryProducer(this, ownerDelegate), new GameFragment$CreationExtrasProducer(ownerDelegate));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(GameViewModel.class), new GameViewModelStoreProducer(ownerLazy), new GameFactoryProducer(this, ownerLazy), new GameCreationExtrasProducer(ownerLazy));
     }
 
     @Override

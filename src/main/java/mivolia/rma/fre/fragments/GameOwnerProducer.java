@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Supplies the fragment itself as the owner.
-public final class GameFragment$OwnerProducer extends Lambda<Object> implements Function0<Object> {
+public final class GameOwnerProducer extends Lambda<Object> implements Function0<Object> {
     public final Fragment fragment;
 
-    public GameFragment$OwnerProducer(Fragment fragment) {
+    public GameOwnerProducer(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

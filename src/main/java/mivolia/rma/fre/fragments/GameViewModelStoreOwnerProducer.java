@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Supplies the view model store owner given by the owner producer.
-public final class GameFragment$ViewModelStoreOwnerProducer extends Lambda<Object> implements Function0<Object> {
+public final class GameViewModelStoreOwnerProducer extends Lambda<Object> implements Function0<Object> {
     public final Function0 ownerProducer;
 
-    public GameFragment$ViewModelStoreOwnerProducer(GameFragment$OwnerProducer ownerProducer) {
+    public GameViewModelStoreOwnerProducer(GameOwnerProducer ownerProducer) {
         super(0);
         this.ownerProducer = ownerProducer;
     }

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Supplies the view model store of the lazily resolved owner.
-public final class GameFragment$ViewModelStoreProducer extends Lambda<Object> implements Function0<Object> {
-    public final Lazy ownerDelegate;
+public final class GameViewModelStoreProducer extends Lambda<Object> implements Function0<Object> {
+    public final Lazy ownerLazy;
 
-    public GameFragment$ViewModelStoreProducer(Lazy ownerDelegate) {
+    public GameViewModelStoreProducer(Lazy ownerLazy) {
         super(0);
-        this.ownerDelegate = ownerDelegate;
+        this.ownerLazy = ownerLazy;
     }
 
     /**
@@ -23,6 +23,6 @@ public final class GameFragment$ViewModelStoreProducer extends Lambda<Object> im
      */
     @Override
     public final Object invoke() {
-        return ((ViewModelStoreOwner) this.ownerDelegate.getValue()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
     }
 }
