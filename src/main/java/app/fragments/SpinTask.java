@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.viewmodels.rewards.GetRewardCoroutine;
 
-import bindings.GridPanelBinding;
+import bindings.FragmentGameBinding;
 
 import kotlin.collections.CollectionsKt;
 
@@ -88,12 +88,12 @@ public final class SpinTask implements Runnable {
             list.add(Integer.valueOf(results[i]));
         }
 
-        GridPanelBinding binding = fragment.binding;
+        FragmentGameBinding binding = fragment.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        GridLayout gridLayout = binding.gridLayout;
+        GridLayout gridLayout = binding.gameGrid;
         Sequence<View> children;
         if (gridLayout != null) {
             children = ViewGroupKt.getChildren(gridLayout);

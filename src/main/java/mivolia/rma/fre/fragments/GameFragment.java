@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.gridlayout.widget.GridLayout;
 import androidx.lifecycle.ViewModelLazy;
 
-import bindings.GridPanelBinding;
+import bindings.FragmentGameBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -33,7 +33,7 @@ import androidx.viewbinding.ViewBindings;
 
 public final class GameFragment extends HiltGameFragmentBase {
     public static final int INITIAL_STATE = 0;
-    public GridPanelBinding binding;
+    public FragmentGameBinding binding;
     public final ViewModelLazy viewModel;
     public Timer timer = new Timer();
 
@@ -66,7 +66,7 @@ public final class GameFragment extends HiltGameFragmentBase {
         TextView scoreGameText = (TextView) ViewBindings.findChildViewById(view, R.id.scoreGameText);
         Button spinButton = (Button) ViewBindings.findChildViewById(view, R.id.spinButton);
         TextView spinGameText = (TextView) ViewBindings.findChildViewById(view, R.id.spinGameText);
-        this.binding = new GridPanelBinding(root, gameGrid, scoreGameText, spinButton, spinGameText);
+        this.binding = new FragmentGameBinding(root, gameGrid, scoreGameText, spinButton, spinGameText);
         return root;
     }
 
@@ -101,21 +101,21 @@ public final class GameFragment extends HiltGameFragmentBase {
         // Both texts show the stored values before the first click.
         updateScoreText();
         updateTurnText();
-        View actionButton = this.binding.actionButton;
-        if (actionButton != null) {
-            actionButton.setOnClickListener(new ActionClickListener(3, this));
+        View spinButton = this.binding.spinButton;
+        if (spinButton != null) {
+            spinButton.setOnClickListener(new ActionClickListener(3, this));
         }
     }
 
     public final void updateScoreText() {
-        TextView textView = this.binding.titleView;
+        TextView textView = this.binding.scoreText;
         // With no saved score the text shows 0.
         if (textView != null)
             textView.setText(getString(R.string.score_placeholder, Integer.valueOf(((GameViewModel) this.viewModel.getValue()).scoreStore.preferences.getInt("score", 0))));
     }
 
     public final void updateTurnText() {
-        TextView textView = this.binding.messageView;
+        TextView textView = this.binding.spinsText;
         // With no saved turn count the text shows 10.
         if (textView != null)
             textView.setText(getString(R.string.turn_placeholder, Integer.valueOf(((GameViewModel) this.viewModel.getValue()).turnStore.preferences.getInt("turn", 10))));

@@ -45,7 +45,7 @@ import java.text.ParseException;
 import java.util.Calendar;
 import java.util.Date;
 
-import bindings.ControlsBinding;
+import bindings.FragmentMenuBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -59,7 +59,7 @@ public final class MenuFragment extends HiltMenuFragmentBase {
 
     public static final int CLASS_INIT = 0;
     public static long sessionStartTime;
-    public ControlsBinding binding;
+    public FragmentMenuBinding binding;
     /**
      * Every call site casts getValue() to MenuViewModel.
      */
@@ -113,7 +113,7 @@ public final class MenuFragment extends HiltMenuFragmentBase {
                                                 if (textView2 != null) {
                                                     i = R.id.topView;
                                                     if (ViewBindings.findChildViewById(inflate, i) != null) {
-                                                        this.binding = new ControlsBinding(constraintLayout, button, button2, button3, textView2);
+                                                        this.binding = new FragmentMenuBinding(constraintLayout, button, button2, button3, textView2);
                                                         return constraintLayout;
                                                     }
                                                 }
@@ -227,9 +227,9 @@ public final class MenuFragment extends HiltMenuFragmentBase {
                 }
             }
             updateScoreText();
-            this.binding.secondButton.setOnClickListener(new ActionClickListener(4, this));
-            this.binding.thirdButton.setOnClickListener(new CaseClickListener(1, this));
-            this.binding.firstButton.setOnClickListener(new FragmentClickListener(this, 1));
+            this.binding.playButton.setOnClickListener(new ActionClickListener(4, this));
+            this.binding.recordsButton.setOnClickListener(new CaseClickListener(1, this));
+            this.binding.exitButton.setOnClickListener(new FragmentClickListener(this, 1));
         } catch (Throwable thrown) {
             // Everything leaves here unwrapped.
             throw sneakyThrow(thrown);
@@ -239,7 +239,7 @@ public final class MenuFragment extends HiltMenuFragmentBase {
     public final void updateScoreText() {
         // "score" reads 0 when never stored. The value is read from prefs, so it reflects addScore
         // only when called after it.
-        this.binding.label.setText(getString(R.string.score_placeholder, Integer.valueOf(((MenuViewModel) this.viewModelLazy.getValue()).scoreManager.preferences.getInt("score", 0))));
+        this.binding.scoreText.setText(getString(R.string.score_placeholder, Integer.valueOf(((MenuViewModel) this.viewModelLazy.getValue()).scoreManager.preferences.getInt("score", 0))));
     }
 
     public MenuFragment() {

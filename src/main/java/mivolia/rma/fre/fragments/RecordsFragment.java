@@ -7,7 +7,7 @@ import androidx.lifecycle.CoroutineLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
-import bindings.RecyclerBinding;
+import bindings.FragmentRecordsBinding;
 import kotlin.coroutines.EmptyCoroutineContext;
 import mivolia.rma.fre.R;
 import mivolia.rma.fre.viewmodels.RecordsViewModel;
@@ -37,7 +37,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class RecordsFragment extends HiltRecordsFragmentBase {
     public static final int ZERO;
 
-    public RecyclerBinding binding;
+    public FragmentRecordsBinding binding;
 
     public final ViewModelLazy viewModel;
 
@@ -79,7 +79,7 @@ public final class RecordsFragment extends HiltRecordsFragmentBase {
                     // All four views must exist in the layout, even though the binding keeps only
                     // three of them.
                     if (textView != null) {
-                        this.binding = new RecyclerBinding(constraintLayout, button, recyclerView);
+                        this.binding = new FragmentRecordsBinding(constraintLayout, button, recyclerView);
                         return constraintLayout;
                     }
                 }
@@ -93,8 +93,8 @@ public final class RecordsFragment extends HiltRecordsFragmentBase {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // binding was assigned in onCreateView, which always runs before this method.
-        RecyclerBinding recyclerBinding = this.binding;
-        recyclerBinding.button.setOnClickListener(new ExitClickListener(this, 1));
+        FragmentRecordsBinding recyclerBinding = this.binding;
+        recyclerBinding.exitButton.setOnClickListener(new ExitClickListener(this, 1));
         RecordsViewModel recordsViewModel = (RecordsViewModel) this.viewModel.getValue();
         // The coroutine reads records through the view model.
         GetAllRecordsCoroutine recordsBlock = new GetAllRecordsCoroutine(recordsViewModel, null);

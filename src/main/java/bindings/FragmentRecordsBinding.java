@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds a button and the list it sits with.
  */
-public final class RecyclerBinding {
-    public final Button button;
+public final class FragmentRecordsBinding {
+    public final Button exitButton;
     public final RecyclerView recyclerView;
 
-    public RecyclerBinding(ConstraintLayout layout, Button button, RecyclerView recyclerView) {
-        this.button = button;
+    public FragmentRecordsBinding(ConstraintLayout layout, Button exitButton, RecyclerView recyclerView) {
+        this.exitButton = exitButton;
         this.recyclerView = recyclerView;
     }
 }
