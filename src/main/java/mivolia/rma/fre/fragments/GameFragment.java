@@ -27,7 +27,7 @@ import mivolia.rma.fre.viewmodels.GameViewModel;
 
 import java.util.Timer;
 
-import listeners.ActionClickListener;
+import listeners.SpinClickListener;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -103,7 +103,7 @@ public final class GameFragment extends HiltGameFragmentBase {
         updateTurnText();
         View spinButton = this.binding.spinButton;
         if (spinButton != null) {
-            spinButton.setOnClickListener(new ActionClickListener(3, this));
+            spinButton.setOnClickListener(new SpinClickListener(3, this));
         }
     }
 

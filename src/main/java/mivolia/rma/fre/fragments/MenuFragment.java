@@ -1,17 +1,17 @@
 package mivolia.rma.fre.fragments;
 
-import app.actions.ActionClickListener;
+import app.actions.PlayClickListener;
 import app.data.PrefsWrapper;
-import app.fragments.BackPressedCallback;
+import app.fragments.MenuBackPressedCallback;
 import app.fragments.HiltMenuFragmentBase;
-import app.handlers.CaseClickListener;
+import app.handlers.RecordsClickListener;
 import app.insets.InsetsControllerApi26;
 import app.insets.InsetsControllerApi30;
 import app.insets.InsetsControllerImpl;
 import app.insets.InsetsControllerLegacy;
 import app.insets.WindowFitsApi30;
 import app.insets.WindowFitsLegacy;
-import app.listeners.FragmentClickListener;
+import app.listeners.MenuExitClickListener;
 import androidx.viewbinding.ViewBindings;
 
 import android.annotation.SuppressLint;
@@ -223,13 +223,13 @@ public final class MenuFragment extends HiltMenuFragmentBase {
                 if (onBackPressedDispatcher != null) {
                     // Bound to the view lifecycle, so the callback is removed when the view is
                     // destroyed and is added again for each new view.
-                    onBackPressedDispatcher.addCallback(getViewLifecycleOwner(), new BackPressedCallback(this));
+                    onBackPressedDispatcher.addCallback(getViewLifecycleOwner(), new MenuBackPressedCallback(this));
                 }
             }
             updateScoreText();
-            this.binding.playButton.setOnClickListener(new ActionClickListener(4, this));
-            this.binding.recordsButton.setOnClickListener(new CaseClickListener(1, this));
-            this.binding.exitButton.setOnClickListener(new FragmentClickListener(this, 1));
+            this.binding.playButton.setOnClickListener(new PlayClickListener(4, this));
+            this.binding.recordsButton.setOnClickListener(new RecordsClickListener(1, this));
+            this.binding.exitButton.setOnClickListener(new MenuExitClickListener(this, 1));
         } catch (Throwable thrown) {
             // Everything leaves here unwrapped.
             throw sneakyThrow(thrown);
