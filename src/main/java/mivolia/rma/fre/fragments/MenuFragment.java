@@ -186,7 +186,7 @@ public final class MenuFragment extends HiltMenuFragmentBase {
                 }
             }
             if (reward != 0) {
-                ((MenuViewModel) this.viewModelLazy.getValue()).scoreManager.addScore(reward);
+                ((MenuViewModel) this.viewModelLazy.getValue()).scoreStore.addScore(reward);
                 // Walks up from the view to find a parent that can hold the snackbar
                 ViewGroup parentGroup = null;
                 // The view itself is tested first. A CoordinatorLayout or the android.R.id.content
@@ -239,7 +239,7 @@ public final class MenuFragment extends HiltMenuFragmentBase {
     public final void updateScoreText() {
         // "score" reads 0 when never stored. The value is read from prefs, so it reflects addScore
         // only when called after it.
-        this.binding.scoreText.setText(getString(R.string.score_placeholder, Integer.valueOf(((MenuViewModel) this.viewModelLazy.getValue()).scoreManager.preferences.getInt("score", 0))));
+        this.binding.scoreText.setText(getString(R.string.score_placeholder, Integer.valueOf(((MenuViewModel) this.viewModelLazy.getValue()).scoreStore.preferences.getInt("score", 0))));
     }
 
     public MenuFragment() {

@@ -6,11 +6,11 @@ import app.data.PrefsWrapper;
 import app.data.ScoreStore;
 
 public final class MenuViewModel extends ViewModel {
-    public final ScoreStore scoreManager;
+    public final ScoreStore scoreStore;
     public final PrefsWrapper prefsWrapper;
 
-    public MenuViewModel(ScoreStore scoreManager, PrefsWrapper prefsWrapper) {
-        this.scoreManager = scoreManager;
+    public MenuViewModel(ScoreStore scoreStore, PrefsWrapper prefsWrapper) {
+        this.scoreStore = scoreStore;
         this.prefsWrapper = prefsWrapper;
     }
 }
