@@ -74,46 +74,46 @@ public final class MenuFragment extends HiltMenuFragmentBase {
             // suppressed. It is skipped when the fragment is not attached.
             activity.setRequestedOrientation(1);
         }
-        View inflate = layoutInflater.inflate(R.layout.fragment_menu, viewGroup, false);
-        // i always holds the last ID looked up, so the exception below names the first missing
+        View view = layoutInflater.inflate(R.layout.fragment_menu, viewGroup, false);
+        // id always holds the last ID looked up, so the exception below names the first missing
         // view.
-        int i = R.id.appNameText;
-        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
-        if (textView != null) {
-            i = R.id.bottomView;
+        int id = R.id.appNameText;
+        TextView appNameText = (TextView) ViewBindings.findChildViewById(view, id);
+        if (appNameText != null) {
+            id = R.id.bottomView;
             // bottomView, leftView, rightView and topView are only checked for presence and are
             // not kept in the binding.
-            if (ViewBindings.findChildViewById(inflate, i) != null) {
-                i = R.id.exitButton;
-                Button button = (Button) ViewBindings.findChildViewById(inflate, i);
-                if (button != null) {
-                    i = R.id.gameGrid;
-                    GridLayout gridLayout = (GridLayout) ViewBindings.findChildViewById(inflate, i);
-                    if (gridLayout != null) {
-                        i = R.id.leftView;
-                        if (ViewBindings.findChildViewById(inflate, i) != null) {
+            if (ViewBindings.findChildViewById(view, id) != null) {
+                id = R.id.exitButton;
+                Button exitButton = (Button) ViewBindings.findChildViewById(view, id);
+                if (exitButton != null) {
+                    id = R.id.gameGrid;
+                    GridLayout gameGrid = (GridLayout) ViewBindings.findChildViewById(view, id);
+                    if (gameGrid != null) {
+                        id = R.id.leftView;
+                        if (ViewBindings.findChildViewById(view, id) != null) {
                             // The layout root must be a ConstraintLayout or this cast throws.
-                            ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                            i = R.id.nameCard;
-                            CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, i);
-                            if (cardView != null) {
-                                i = R.id.playButton;
-                                Button button2 = (Button) ViewBindings.findChildViewById(inflate, i);
-                                if (button2 != null) {
-                                    i = R.id.recordsButton;
-                                    Button button3 = (Button) ViewBindings.findChildViewById(inflate, i);
-                                    if (button3 != null) {
-                                        i = R.id.rightView;
-                                        if (ViewBindings.findChildViewById(inflate, i) != null) {
-                                            i = R.id.scoreCard;
-                                            CardView cardView2 = (CardView) ViewBindings.findChildViewById(inflate, i);
-                                            if (cardView2 != null) {
-                                                i = R.id.scoreMenuText;
-                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
-                                                if (textView2 != null) {
-                                                    i = R.id.topView;
-                                                    if (ViewBindings.findChildViewById(inflate, i) != null) {
-                                                        this.binding = new FragmentMenuBinding(constraintLayout, button, button2, button3, textView2);
+                            ConstraintLayout constraintLayout = (ConstraintLayout) view;
+                            id = R.id.nameCard;
+                            CardView nameCard = (CardView) ViewBindings.findChildViewById(view, id);
+                            if (nameCard != null) {
+                                id = R.id.playButton;
+                                Button playButton = (Button) ViewBindings.findChildViewById(view, id);
+                                if (playButton != null) {
+                                    id = R.id.recordsButton;
+                                    Button recordsButton = (Button) ViewBindings.findChildViewById(view, id);
+                                    if (recordsButton != null) {
+                                        id = R.id.rightView;
+                                        if (ViewBindings.findChildViewById(view, id) != null) {
+                                            id = R.id.scoreCard;
+                                            CardView scoreCard = (CardView) ViewBindings.findChildViewById(view, id);
+                                            if (scoreCard != null) {
+                                                id = R.id.scoreMenuText;
+                                                TextView scoreMenuText = (TextView) ViewBindings.findChildViewById(view, id);
+                                                if (scoreMenuText != null) {
+                                                    id = R.id.topView;
+                                                    if (ViewBindings.findChildViewById(view, id) != null) {
+                                                        this.binding = new FragmentMenuBinding(constraintLayout, exitButton, playButton, recordsButton, scoreMenuText);
                                                         return constraintLayout;
                                                     }
                                                 }
@@ -127,7 +127,7 @@ public final class MenuFragment extends HiltMenuFragmentBase {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override
@@ -149,40 +149,40 @@ public final class MenuFragment extends HiltMenuFragmentBase {
             } catch (Exception e) {
                 // Fullscreen setup failures are ignored
             }
-            MenuViewModel value = (MenuViewModel) this.viewModelLazy.getValue();
-            DateFormat dateInstance = DateFormat.getDateInstance();
-            String daily = value.prefsWrapper.prefs.getString("daily", null);
+            MenuViewModel viewModel = (MenuViewModel) this.viewModelLazy.getValue();
+            DateFormat dateFormat = DateFormat.getDateInstance();
+            String daily = viewModel.prefsWrapper.prefs.getString("daily", null);
             // 300 is granted on first launch (no stored date) and whenever a day has passed. 0
             // means no reward.
             int reward = 300;
-            PrefsWrapper prefsWrapper = value.prefsWrapper;
+            PrefsWrapper prefsWrapper = viewModel.prefsWrapper;
             if (daily == null) {
                 // On first launch, today is stored so the next reward needs the following day.
-                String today = dateInstance.format(new Date());
+                String today = dateFormat.format(new Date());
                 prefsWrapper.prefs.edit().putString("daily", today).apply();
             } else {
-                String string = prefsWrapper.prefs.getString("daily", null);
+                String stored = prefsWrapper.prefs.getString("daily", null);
                 // getDateInstance keeps only the date, so parse yields midnight of the stored day.
                 // A stored string that does not match the current default format (stored under
                 // another locale) counts as long past, so the reward is granted and it is rewritten.
-                Date parse;
+                Date storedDate;
                 try {
-                    parse = dateInstance.parse(string);
+                    storedDate = dateFormat.parse(stored);
                 } catch (ParseException e) {
-                    parse = new Date(0);
+                    storedDate = new Date(0);
                 }
                 Date now = new Date();
-                Calendar instance = Calendar.getInstance();
-                instance.setTime(parse);
+                Calendar calendar = Calendar.getInstance();
+                calendar.setTime(storedDate);
                 // 5 is Calendar.DAY_OF_MONTH, so the threshold is midnight that starts the next
                 // day. Stored on day D at 23:59, the reward opens at D+1 00:00, a minute later.
-                instance.add(5, 1);
-                if (now.compareTo(instance.getTime()) < 0) {
+                calendar.add(5, 1);
+                if (now.compareTo(calendar.getTime()) < 0) {
                     reward = 0;
                 } else {
                     // The date is written only when a reward is granted, so it marks the last
                     // reward, not the last visit.
-                    prefsWrapper.prefs.edit().putString("daily", dateInstance.format(now)).apply();
+                    prefsWrapper.prefs.edit().putString("daily", dateFormat.format(now)).apply();
                 }
             }
             if (reward != 0) {

@@ -61,32 +61,32 @@ public final class RecordsFragment extends HiltRecordsFragmentBase {
             // Lock the screen to portrait
             activity.setRequestedOrientation(1);
         }
-        View viewInflate = inflater.inflate(R.layout.fragment_records, container, false);
-        // i always holds the ID being looked up, so the exception below names the first required
+        View view = inflater.inflate(R.layout.fragment_records, container, false);
+        // id always holds the ID being looked up, so the exception below names the first required
         // view that is missing.
-        int i = R.id.exitRecordsButton;
-        Button button = (Button) ViewBindings.findChildViewById(viewInflate, R.id.exitRecordsButton);
-        if (button != null) {
-            i = R.id.recordsCard;
-            CardView cardView = (CardView) ViewBindings.findChildViewById(viewInflate, R.id.recordsCard);
-            if (cardView != null) {
-                ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
-                i = R.id.recordsRecycler;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.recordsRecycler);
+        int id = R.id.exitRecordsButton;
+        Button exitButton = (Button) ViewBindings.findChildViewById(view, R.id.exitRecordsButton);
+        if (exitButton != null) {
+            id = R.id.recordsCard;
+            CardView recordsCard = (CardView) ViewBindings.findChildViewById(view, R.id.recordsCard);
+            if (recordsCard != null) {
+                ConstraintLayout constraintLayout = (ConstraintLayout) view;
+                id = R.id.recordsRecycler;
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recordsRecycler);
                 if (recyclerView != null) {
-                    i = R.id.recordsText;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.recordsText);
+                    id = R.id.recordsText;
+                    TextView recordsText = (TextView) ViewBindings.findChildViewById(view, R.id.recordsText);
                     // All four views must exist in the layout, even though the binding keeps only
                     // three of them.
-                    if (textView != null) {
-                        this.binding = new FragmentRecordsBinding(constraintLayout, button, recyclerView);
+                    if (recordsText != null) {
+                        this.binding = new FragmentRecordsBinding(constraintLayout, exitButton, recyclerView);
                         return constraintLayout;
                     }
                 }
             }
         }
         // Reached only when a lookup returned null.
-        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override
