@@ -2,6 +2,7 @@ package app.fragments;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 
 import androidx.activity.OnBackPressedCallback;
 
@@ -17,14 +18,14 @@ public final class GameBackPressedCallback extends OnBackPressedCallback {
   public final void handleOnBackPressed() {
     Activity activity = fragment.getActivity();
     if (activity != null) {
-      activity.setRequestedOrientation(1);
+      activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
     NavHostFragment.findNavController(fragment).popBackStack();
   }
 
   /**
-   * Enabled from construction. A missing activity skips only the portrait request, where 1 is the
-   * platform's portrait constant, and navigation back still runs.
+   * Enabled from construction. A missing activity skips only the portrait request, and navigation
+   * back still runs.
    */
   public GameBackPressedCallback(GameFragment f) {
     super(true);

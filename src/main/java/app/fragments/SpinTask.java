@@ -176,7 +176,7 @@ public final class SpinTask implements Runnable {
                 builder.append("You win ");
                 builder.append(points);
             }
-            Toast.makeText(context, builder.toString(), 0).show();
+            Toast.makeText(context, builder.toString(), Toast.LENGTH_SHORT).show();
             fragment.updateScoreText();
             fragment.updateTurnText();
             // Cancelling stops further ticks, so this block never runs twice for one spin.

@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -70,9 +71,9 @@ public final class MenuFragment extends HiltMenuFragmentBase {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Activity activity = getActivity();
         if (activity != null) {
-            // 1 is ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, which is why the lint check is
-            // suppressed. It is skipped when the fragment is not attached.
-            activity.setRequestedOrientation(1);
+            // The portrait lock is why the lint check is suppressed. It is skipped when the fragment
+            // is not attached.
+            activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         View view = layoutInflater.inflate(R.layout.fragment_menu, viewGroup, false);
         // id always holds the last ID looked up, so the exception below names the first missing
@@ -136,13 +137,13 @@ public final class MenuFragment extends HiltMenuFragmentBase {
             super.onViewCreated(view, bundle);
             try {
                 Window window = requireActivity().getWindow();
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     WindowFitsApi30.setFitsSystemWindows(window, true);
                 } else {
                     WindowFitsLegacy.setFitsSystemWindows(window, true);
                 }
                 Window window2 = requireActivity().getWindow();
-                InsetsControllerImpl controller = Build.VERSION.SDK_INT >= 30 ? new InsetsControllerApi30(window2) : Build.VERSION.SDK_INT >= 26 ? new InsetsControllerApi26(window2) : new InsetsControllerLegacy(window2);
+                InsetsControllerImpl controller = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new InsetsControllerApi30(window2) : Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? new InsetsControllerApi26(window2) : new InsetsControllerLegacy(window2);
                 controller.setBarsBehavior();
                 controller.hideBars(1);
                 controller.hideBars(2);
@@ -174,9 +175,9 @@ public final class MenuFragment extends HiltMenuFragmentBase {
                 Date now = new Date();
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(storedDate);
-                // 5 is Calendar.DAY_OF_MONTH, so the threshold is midnight that starts the next
+                // One day is added, so the threshold is midnight that starts the next
                 // day. Stored on day D at 23:59, the reward opens at D+1 00:00, a minute later.
-                calendar.add(5, 1);
+                calendar.add(Calendar.DAY_OF_MONTH, 1);
                 if (now.compareTo(calendar.getTime()) < 0) {
                     reward = 0;
                 } else {

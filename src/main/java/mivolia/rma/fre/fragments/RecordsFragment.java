@@ -19,6 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +60,7 @@ public final class RecordsFragment extends HiltRecordsFragmentBase {
         Activity activity = getActivity();
         if (activity != null) {
             // Lock the screen to portrait
-            activity.setRequestedOrientation(1);
+            activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         View view = inflater.inflate(R.layout.fragment_records, container, false);
         // id always holds the ID being looked up, so the exception below names the first required
