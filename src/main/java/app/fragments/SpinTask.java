@@ -66,7 +66,6 @@ public final class SpinTask implements Runnable {
         Intrinsics.checkNotNullParameter(task, "this$1");
         // Clicks stay off until the fifth frame turns them back on.
         view.setClickable(false);
-        int flags = GameFragment.INITIAL_STATE;
         GameViewModel viewModel = (GameViewModel) fragment.viewModel.getValue();
 
         // Pick a random symbol for each of the 12 slots
