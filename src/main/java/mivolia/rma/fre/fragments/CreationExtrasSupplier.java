@@ -1,9 +1,7 @@
 package mivolia.rma.fre.fragments;
 
-import app.functions.Producer;
-import app.runtime.FunctionBase;
-import app.util.Lists;
-import app.viewmodel.ModelExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -14,20 +12,20 @@ import kotlin.Lazy;
 /**
  * Supplies creation extras from the shared owner, and never returns null.
  */
-public final class CreationExtrasSupplier extends FunctionBase implements Producer {
-    public final Lazy $ownerProducer;
+public final class CreationExtrasSupplier extends Lambda<Object> implements Function0<Object> {
+    public final Lazy ownerLazy;
 
-    public CreationExtrasSupplier(Lazy ownerProducer) {
+    public CreationExtrasSupplier(Lazy ownerLazy) {
         super(0);
-        this.$ownerProducer = ownerProducer;
+        this.ownerLazy = ownerLazy;
     }
 
     @Override
-    public final Object produce() {
-        ViewModelStoreOwner owner = Lists.ownerOf(this.$ownerProducer);
+    public final Object invoke() {
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
         HasDefaultViewModelProviderFactory hasDefaults = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         CreationExtras defaultViewModelCreationExtras = hasDefaults != null ? hasDefaults.getDefaultViewModelCreationExtras() : null;
-        // Falls back to ModelExtras.Empty.INSTANCE when the owner has no defaults or returns null.
-        return defaultViewModelCreationExtras == null ? ModelExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
+        // Falls back to CreationExtras.Empty.INSTANCE when the owner has no defaults or returns null.
+        return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
     }
 }

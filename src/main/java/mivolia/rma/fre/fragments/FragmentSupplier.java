@@ -1,23 +1,23 @@
 package mivolia.rma.fre.fragments;
 
-import app.functions.Producer;
-import app.runtime.FunctionBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.Fragment;
 
 /**
  * Always returns the fragment given at construction. This makes that fragment the ViewModel owner.
  */
-public final class FragmentSupplier extends FunctionBase implements Producer, functions.Producer {
-    public final Fragment $this_viewModels;
+public final class FragmentSupplier extends Lambda<Object> implements Function0<Object> {
+    public final Fragment fragment;
 
     public FragmentSupplier(Fragment fragment) {
         super(0);
-        this.$this_viewModels = fragment;
+        this.fragment = fragment;
     }
 
     @Override
-    public final Object produce() {
-        return this.$this_viewModels;
+    public final Object invoke() {
+        return this.fragment;
     }
 }

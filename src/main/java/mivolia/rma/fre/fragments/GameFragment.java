@@ -16,36 +16,34 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.gridlayout.widget.GridLayout;
 import androidx.lifecycle.ViewModelLazy;
 
-import bindings.GridPanelBinding;
+import bindings.FragmentGameBinding;
 
-import delegates.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 
 import mivolia.rma.fre.R;
 import mivolia.rma.fre.viewmodels.GameViewModel;
 
 import java.util.Timer;
 
-import listeners.ActionClickListener;
+import listeners.SpinClickListener;
 
-import runtime.ClassReflection;
-
-import util.Lists;
-
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class GameFragment extends HiltGameFragmentBase {
     public static final int INITIAL_STATE = 0;
-    public GridPanelBinding binding;
+    public FragmentGameBinding binding;
     public final ViewModelLazy viewModel;
     public Timer timer = new Timer();
 
     public GameFragment() {
-        GameFragment$OwnerProducer ownerProducer = new GameFragment$OwnerProducer(this);
+        GameOwnerProducer ownerProducer = new GameOwnerProducer(this);
         // The view model store owner is resolved lazily from this fragment
-        LazyValue ownerDelegate = Lists.lazy(new GameFragment$ViewModelStoreOwnerProducer(ownerProducer));
+        Lazy ownerLazy = LazyKt.lazy(new GameViewModelStoreOwnerProducer(ownerProducer));
         // The owner is this fragment, so the view model is kept in the fragment's own store and
         // lives as long as it.
-        this.viewModel = Lists.createViewModelLazy(this, ClassReflection.kotlinClass(GameViewModel.class), new GameFragment$ViewModelStoreProducer(ownerDelegate), new GameFragment$CreationExtrasProducer(ownerDelegate), new GameFragment$FactoryProducer(this, ownerDelegate));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(GameViewModel.class), new GameViewModelStoreProducer(ownerLazy), new GameFactoryProducer(this, ownerLazy), new GameCreationExtrasProducer(ownerLazy));
     }
 
     @Override
@@ -64,11 +62,11 @@ public final class GameFragment extends HiltGameFragmentBase {
         View view = inflater.inflate(R.layout.fragment_game, container, false);
         // The layout root must be a ConstraintLayout or this cast fails.
         ConstraintLayout root = (ConstraintLayout) view;
-        GridLayout gameGrid = (GridLayout) ViewLookup.findChildView(view, R.id.gameGrid);
-        TextView scoreGameText = (TextView) ViewLookup.findChildView(view, R.id.scoreGameText);
-        Button spinButton = (Button) ViewLookup.findChildView(view, R.id.spinButton);
-        TextView spinGameText = (TextView) ViewLookup.findChildView(view, R.id.spinGameText);
-        this.binding = new GridPanelBinding(root, gameGrid, scoreGameText, spinButton, spinGameText);
+        GridLayout gameGrid = (GridLayout) ViewBindings.findChildViewById(view, R.id.gameGrid);
+        TextView scoreGameText = (TextView) ViewBindings.findChildViewById(view, R.id.scoreGameText);
+        Button spinButton = (Button) ViewBindings.findChildViewById(view, R.id.spinButton);
+        TextView spinGameText = (TextView) ViewBindings.findChildViewById(view, R.id.spinGameText);
+        this.binding = new FragmentGameBinding(root, gameGrid, scoreGameText, spinButton, spinGameText);
         return root;
     }
 
@@ -103,21 +101,21 @@ public final class GameFragment extends HiltGameFragmentBase {
         // Both texts show the stored values before the first click.
         updateScoreText();
         updateTurnText();
-        View actionButton = this.binding.actionButton;
-        if (actionButton != null) {
-            actionButton.setOnClickListener(new ActionClickListener(3, this));
+        View spinButton = this.binding.spinButton;
+        if (spinButton != null) {
+            spinButton.setOnClickListener(new SpinClickListener(3, this));
         }
     }
 
     public final void updateScoreText() {
-        TextView textView = this.binding.titleView;
+        TextView textView = this.binding.scoreText;
         // With no saved score the text shows 0.
         if (textView != null)
             textView.setText(getString(R.string.score_placeholder, Integer.valueOf(((GameViewModel) this.viewModel.getValue()).scoreStore.preferences.getInt("score", 0))));
     }
 
     public final void updateTurnText() {
-        TextView textView = this.binding.messageView;
+        TextView textView = this.binding.spinsText;
         // With no saved turn count the text shows 10.
         if (textView != null)
             textView.setText(getString(R.string.turn_placeholder, Integer.valueOf(((GameViewModel) this.viewModel.getValue()).turnStore.preferences.getInt("turn", 10))));

@@ -1,23 +1,22 @@
 package mivolia.rma.fre.fragments;
 
-import app.actions.ActionClickListener;
+import app.actions.PlayClickListener;
 import app.data.PrefsWrapper;
-import app.fragments.BackPressedCallback;
+import app.fragments.MenuBackPressedCallback;
 import app.fragments.HiltMenuFragmentBase;
-import app.handlers.CaseClickListener;
+import app.handlers.RecordsClickListener;
 import app.insets.InsetsControllerApi26;
 import app.insets.InsetsControllerApi30;
+import app.insets.InsetsControllerImpl;
 import app.insets.InsetsControllerLegacy;
 import app.insets.WindowFitsApi30;
 import app.insets.WindowFitsLegacy;
-import app.lazy.LazyValue;
-import app.listeners.FragmentClickListener;
-import app.runtime.ClassRefs;
-import app.util.Lists;
-import app.viewbinding.ViewBindings;
+import app.listeners.MenuExitClickListener;
+import androidx.viewbinding.ViewBindings;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -35,6 +34,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.gridlayout.widget.GridLayout;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.material.snackbar.Snackbar;
 
@@ -46,9 +46,11 @@ import java.text.ParseException;
 import java.util.Calendar;
 import java.util.Date;
 
-import bindings.ControlsBinding;
+import bindings.FragmentMenuBinding;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Menu screen: locks portrait, goes fullscreen, grants a daily score reward once per calendar day,
@@ -58,7 +60,7 @@ public final class MenuFragment extends HiltMenuFragmentBase {
 
     public static final int CLASS_INIT = 0;
     public static long sessionStartTime;
-    public ControlsBinding binding;
+    public FragmentMenuBinding binding;
     /**
      * Every call site casts getValue() to MenuViewModel.
      */
@@ -69,50 +71,50 @@ public final class MenuFragment extends HiltMenuFragmentBase {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Activity activity = getActivity();
         if (activity != null) {
-            // 1 is ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, which is why the lint check is
-            // suppressed. It is skipped when the fragment is not attached.
-            activity.setRequestedOrientation(1);
+            // The portrait lock is why the lint check is suppressed. It is skipped when the fragment
+            // is not attached.
+            activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
-        View inflate = layoutInflater.inflate(R.layout.fragment_menu, viewGroup, false);
-        // i always holds the last ID looked up, so the exception below names the first missing
+        View view = layoutInflater.inflate(R.layout.fragment_menu, viewGroup, false);
+        // id always holds the last ID looked up, so the exception below names the first missing
         // view.
-        int i = R.id.appNameText;
-        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
-        if (textView != null) {
-            i = R.id.bottomView;
+        int id = R.id.appNameText;
+        TextView appNameText = (TextView) ViewBindings.findChildViewById(view, id);
+        if (appNameText != null) {
+            id = R.id.bottomView;
             // bottomView, leftView, rightView and topView are only checked for presence and are
             // not kept in the binding.
-            if (ViewBindings.findChildViewById(inflate, i) != null) {
-                i = R.id.exitButton;
-                Button button = (Button) ViewBindings.findChildViewById(inflate, i);
-                if (button != null) {
-                    i = R.id.gameGrid;
-                    GridLayout gridLayout = (GridLayout) ViewBindings.findChildViewById(inflate, i);
-                    if (gridLayout != null) {
-                        i = R.id.leftView;
-                        if (ViewBindings.findChildViewById(inflate, i) != null) {
+            if (ViewBindings.findChildViewById(view, id) != null) {
+                id = R.id.exitButton;
+                Button exitButton = (Button) ViewBindings.findChildViewById(view, id);
+                if (exitButton != null) {
+                    id = R.id.gameGrid;
+                    GridLayout gameGrid = (GridLayout) ViewBindings.findChildViewById(view, id);
+                    if (gameGrid != null) {
+                        id = R.id.leftView;
+                        if (ViewBindings.findChildViewById(view, id) != null) {
                             // The layout root must be a ConstraintLayout or this cast throws.
-                            ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                            i = R.id.nameCard;
-                            CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, i);
-                            if (cardView != null) {
-                                i = R.id.playButton;
-                                Button button2 = (Button) ViewBindings.findChildViewById(inflate, i);
-                                if (button2 != null) {
-                                    i = R.id.recordsButton;
-                                    Button button3 = (Button) ViewBindings.findChildViewById(inflate, i);
-                                    if (button3 != null) {
-                                        i = R.id.rightView;
-                                        if (ViewBindings.findChildViewById(inflate, i) != null) {
-                                            i = R.id.scoreCard;
-                                            CardView cardView2 = (CardView) ViewBindings.findChildViewById(inflate, i);
-                                            if (cardView2 != null) {
-                                                i = R.id.scoreMenuText;
-                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
-                                                if (textView2 != null) {
-                                                    i = R.id.topView;
-                                                    if (ViewBindings.findChildViewById(inflate, i) != null) {
-                                                        this.binding = new ControlsBinding(constraintLayout, button, button2, button3, textView2);
+                            ConstraintLayout constraintLayout = (ConstraintLayout) view;
+                            id = R.id.nameCard;
+                            CardView nameCard = (CardView) ViewBindings.findChildViewById(view, id);
+                            if (nameCard != null) {
+                                id = R.id.playButton;
+                                Button playButton = (Button) ViewBindings.findChildViewById(view, id);
+                                if (playButton != null) {
+                                    id = R.id.recordsButton;
+                                    Button recordsButton = (Button) ViewBindings.findChildViewById(view, id);
+                                    if (recordsButton != null) {
+                                        id = R.id.rightView;
+                                        if (ViewBindings.findChildViewById(view, id) != null) {
+                                            id = R.id.scoreCard;
+                                            CardView scoreCard = (CardView) ViewBindings.findChildViewById(view, id);
+                                            if (scoreCard != null) {
+                                                id = R.id.scoreMenuText;
+                                                TextView scoreMenuText = (TextView) ViewBindings.findChildViewById(view, id);
+                                                if (scoreMenuText != null) {
+                                                    id = R.id.topView;
+                                                    if (ViewBindings.findChildViewById(view, id) != null) {
+                                                        this.binding = new FragmentMenuBinding(constraintLayout, exitButton, playButton, recordsButton, scoreMenuText);
                                                         return constraintLayout;
                                                     }
                                                 }
@@ -126,7 +128,7 @@ public final class MenuFragment extends HiltMenuFragmentBase {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override
@@ -135,57 +137,57 @@ public final class MenuFragment extends HiltMenuFragmentBase {
             super.onViewCreated(view, bundle);
             try {
                 Window window = requireActivity().getWindow();
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     WindowFitsApi30.setFitsSystemWindows(window, true);
                 } else {
                     WindowFitsLegacy.setFitsSystemWindows(window, true);
                 }
                 Window window2 = requireActivity().getWindow();
-                Lists controller = Build.VERSION.SDK_INT >= 30 ? new InsetsControllerApi30(window2) : Build.VERSION.SDK_INT >= 26 ? new InsetsControllerApi26(window2) : new InsetsControllerLegacy(window2);
+                InsetsControllerImpl controller = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new InsetsControllerApi30(window2) : Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? new InsetsControllerApi26(window2) : new InsetsControllerLegacy(window2);
                 controller.setBarsBehavior();
                 controller.hideBars(1);
                 controller.hideBars(2);
             } catch (Exception e) {
                 // Fullscreen setup failures are ignored
             }
-            MenuViewModel value = (MenuViewModel) this.viewModelLazy.getValue();
-            DateFormat dateInstance = DateFormat.getDateInstance();
-            String daily = value.prefsWrapper.prefs.getString("daily", null);
+            MenuViewModel viewModel = (MenuViewModel) this.viewModelLazy.getValue();
+            DateFormat dateFormat = DateFormat.getDateInstance();
+            String daily = viewModel.prefsWrapper.prefs.getString("daily", null);
             // 300 is granted on first launch (no stored date) and whenever a day has passed. 0
             // means no reward.
             int reward = 300;
-            PrefsWrapper prefsWrapper = value.prefsWrapper;
+            PrefsWrapper prefsWrapper = viewModel.prefsWrapper;
             if (daily == null) {
                 // On first launch, today is stored so the next reward needs the following day.
-                String today = dateInstance.format(new Date());
+                String today = dateFormat.format(new Date());
                 prefsWrapper.prefs.edit().putString("daily", today).apply();
             } else {
-                String string = prefsWrapper.prefs.getString("daily", null);
+                String stored = prefsWrapper.prefs.getString("daily", null);
                 // getDateInstance keeps only the date, so parse yields midnight of the stored day.
                 // A stored string that does not match the current default format (stored under
                 // another locale) counts as long past, so the reward is granted and it is rewritten.
-                Date parse;
+                Date storedDate;
                 try {
-                    parse = dateInstance.parse(string);
+                    storedDate = dateFormat.parse(stored);
                 } catch (ParseException e) {
-                    parse = new Date(0);
+                    storedDate = new Date(0);
                 }
                 Date now = new Date();
-                Calendar instance = Calendar.getInstance();
-                instance.setTime(parse);
-                // 5 is Calendar.DAY_OF_MONTH, so the threshold is midnight that starts the next
+                Calendar calendar = Calendar.getInstance();
+                calendar.setTime(storedDate);
+                // One day is added, so the threshold is midnight that starts the next
                 // day. Stored on day D at 23:59, the reward opens at D+1 00:00, a minute later.
-                instance.add(5, 1);
-                if (now.compareTo(instance.getTime()) < 0) {
+                calendar.add(Calendar.DAY_OF_MONTH, 1);
+                if (now.compareTo(calendar.getTime()) < 0) {
                     reward = 0;
                 } else {
                     // The date is written only when a reward is granted, so it marks the last
                     // reward, not the last visit.
-                    prefsWrapper.prefs.edit().putString("daily", dateInstance.format(now)).apply();
+                    prefsWrapper.prefs.edit().putString("daily", dateFormat.format(now)).apply();
                 }
             }
             if (reward != 0) {
-                ((MenuViewModel) this.viewModelLazy.getValue()).scoreManager.addScore(reward);
+                ((MenuViewModel) this.viewModelLazy.getValue()).scoreStore.addScore(reward);
                 // Walks up from the view to find a parent that can hold the snackbar
                 ViewGroup parentGroup = null;
                 // The view itself is tested first. A CoordinatorLayout or the android.R.id.content
@@ -222,13 +224,13 @@ public final class MenuFragment extends HiltMenuFragmentBase {
                 if (onBackPressedDispatcher != null) {
                     // Bound to the view lifecycle, so the callback is removed when the view is
                     // destroyed and is added again for each new view.
-                    onBackPressedDispatcher.addCallback(getViewLifecycleOwner(), new BackPressedCallback(this));
+                    onBackPressedDispatcher.addCallback(getViewLifecycleOwner(), new MenuBackPressedCallback(this));
                 }
             }
             updateScoreText();
-            this.binding.secondButton.setOnClickListener(new ActionClickListener(4, this));
-            this.binding.thirdButton.setOnClickListener(new CaseClickListener(1, this));
-            this.binding.firstButton.setOnClickListener(new FragmentClickListener(this, 1));
+            this.binding.playButton.setOnClickListener(new PlayClickListener(4, this));
+            this.binding.recordsButton.setOnClickListener(new RecordsClickListener(1, this));
+            this.binding.exitButton.setOnClickListener(new MenuExitClickListener(this, 1));
         } catch (Throwable thrown) {
             // Everything leaves here unwrapped.
             throw sneakyThrow(thrown);
@@ -238,16 +240,16 @@ public final class MenuFragment extends HiltMenuFragmentBase {
     public final void updateScoreText() {
         // "score" reads 0 when never stored. The value is read from prefs, so it reflects addScore
         // only when called after it.
-        this.binding.label.setText(getString(R.string.score_placeholder, Integer.valueOf(((MenuViewModel) this.viewModelLazy.getValue()).scoreManager.preferences.getInt("score", 0))));
+        this.binding.scoreText.setText(getString(R.string.score_placeholder, Integer.valueOf(((MenuViewModel) this.viewModelLazy.getValue()).scoreStore.preferences.getInt("score", 0))));
     }
 
     public MenuFragment() {
         // The fragment itself is the owner, so MenuViewModel is scoped to this fragment.
         final FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
-        LazyValue lazy = Lists.lazyOf(new OwnerStoreSupplier(fragmentSupplier));
+        Lazy ownerLazy = LazyKt.lazy(new OwnerStoreSupplier(fragmentSupplier));
         // The store, extras and factory suppliers share one owner holder, so all three resolve the
         // same owner.
-        this.viewModelLazy = Lists.createViewModelLazy(this, ClassRefs.classOf(MenuViewModel.class), new ViewModelStoreSupplier(lazy), new CreationExtrasSupplier(lazy), new FactorySupplier(this, lazy));
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MenuViewModel.class), new ViewModelStoreSupplier(ownerLazy), new FactorySupplier(this, ownerLazy), new CreationExtrasSupplier(ownerLazy));
     }
 
     // Rethrows checked exceptions without declaring them

@@ -7,18 +7,19 @@ import androidx.lifecycle.CoroutineLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
-import bindings.RecyclerBinding;
-import coroutines.EmptyContext;
-import internal.ClassReflection;
+import bindings.FragmentRecordsBinding;
+import kotlin.coroutines.EmptyCoroutineContext;
 import mivolia.rma.fre.R;
 import mivolia.rma.fre.viewmodels.RecordsViewModel;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 import listeners.ExitClickListener;
-import viewmodel.ViewModelLazies;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,7 +38,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class RecordsFragment extends HiltRecordsFragmentBase {
     public static final int ZERO;
 
-    public RecyclerBinding binding;
+    public FragmentRecordsBinding binding;
 
     public final ViewModelLazy viewModel;
 
@@ -47,10 +48,10 @@ public final class RecordsFragment extends HiltRecordsFragmentBase {
 
     public RecordsFragment() {
         FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
-        final LazyValue lazyOf = ViewModelLazies.lazy(new OwnerSupplier(fragmentSupplier));
+        final Lazy ownerLazy = LazyKt.lazy(new OwnerSupplier(fragmentSupplier));
         // The store, extras and factory suppliers all read the same lazy owner. None of them runs
         // until viewModel.getValue() is first called in onViewCreated.
-        this.viewModel = ViewModelLazies.viewModels(this, ClassReflection.getOrCreateKotlinClass(RecordsViewModel.class), new ViewModelStoreSupplier(lazyOf), new CreationExtrasSupplier(lazyOf), new ViewModelFactorySupplier(this, lazyOf));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RecordsViewModel.class), new ViewModelStoreSupplier(ownerLazy), new ViewModelFactorySupplier(this, ownerLazy), new CreationExtrasSupplier(ownerLazy));
     }
 
     @Override
@@ -59,46 +60,46 @@ public final class RecordsFragment extends HiltRecordsFragmentBase {
         Activity activity = getActivity();
         if (activity != null) {
             // Lock the screen to portrait
-            activity.setRequestedOrientation(1);
+            activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
-        View viewInflate = inflater.inflate(R.layout.fragment_records, container, false);
-        // i always holds the ID being looked up, so the exception below names the first required
+        View view = inflater.inflate(R.layout.fragment_records, container, false);
+        // id always holds the ID being looked up, so the exception below names the first required
         // view that is missing.
-        int i = R.id.exitRecordsButton;
-        Button button = (Button) ViewFinder.findChildViewById(viewInflate, R.id.exitRecordsButton);
-        if (button != null) {
-            i = R.id.recordsCard;
-            CardView cardView = (CardView) ViewFinder.findChildViewById(viewInflate, R.id.recordsCard);
-            if (cardView != null) {
-                ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
-                i = R.id.recordsRecycler;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(viewInflate, R.id.recordsRecycler);
+        int id = R.id.exitRecordsButton;
+        Button exitButton = (Button) ViewBindings.findChildViewById(view, R.id.exitRecordsButton);
+        if (exitButton != null) {
+            id = R.id.recordsCard;
+            CardView recordsCard = (CardView) ViewBindings.findChildViewById(view, R.id.recordsCard);
+            if (recordsCard != null) {
+                ConstraintLayout constraintLayout = (ConstraintLayout) view;
+                id = R.id.recordsRecycler;
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recordsRecycler);
                 if (recyclerView != null) {
-                    i = R.id.recordsText;
-                    TextView textView = (TextView) ViewFinder.findChildViewById(viewInflate, R.id.recordsText);
+                    id = R.id.recordsText;
+                    TextView recordsText = (TextView) ViewBindings.findChildViewById(view, R.id.recordsText);
                     // All four views must exist in the layout, even though the binding keeps only
                     // three of them.
-                    if (textView != null) {
-                        this.binding = new RecyclerBinding(constraintLayout, button, recyclerView);
+                    if (recordsText != null) {
+                        this.binding = new FragmentRecordsBinding(constraintLayout, exitButton, recyclerView);
                         return constraintLayout;
                     }
                 }
             }
         }
         // Reached only when a lookup returned null.
-        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // binding was assigned in onCreateView, which always runs before this method.
-        RecyclerBinding recyclerBinding = this.binding;
-        recyclerBinding.button.setOnClickListener(new ExitClickListener(this, 1));
+        FragmentRecordsBinding recyclerBinding = this.binding;
+        recyclerBinding.exitButton.setOnClickListener(new ExitClickListener(this, 1));
         RecordsViewModel recordsViewModel = (RecordsViewModel) this.viewModel.getValue();
         // The coroutine reads records through the view model.
         GetAllRecordsCoroutine recordsBlock = new GetAllRecordsCoroutine(recordsViewModel, null);
-        EmptyContext context = EmptyContext.INSTANCE;
+        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         // The block stays active for 5000 ms after the last observer is gone
         LiveData liveData = new CoroutineLiveData<>(context, 5000L, recordsBlock);
         // Observing with the view lifecycle rather than the fragment's stops updates once the view

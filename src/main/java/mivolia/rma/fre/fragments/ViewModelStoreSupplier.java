@@ -1,10 +1,9 @@
 package mivolia.rma.fre.fragments;
 
-import app.functions.Producer;
-import app.runtime.FunctionBase;
-import app.util.Lists;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 
@@ -12,17 +11,16 @@ import kotlin.Lazy;
  * Supplies the ViewModelStore of the owner held in the shared holder built in MenuFragment's
  * constructor.
  */
-public final class ViewModelStoreSupplier extends FunctionBase implements Producer {
-    public final Lazy $ownerProducer;
+public final class ViewModelStoreSupplier extends Lambda<Object> implements Function0<Object> {
+    public final Lazy ownerLazy;
 
-    public ViewModelStoreSupplier(Lazy ownerProducer) {
+    public ViewModelStoreSupplier(Lazy ownerLazy) {
         super(0);
-        this.$ownerProducer = ownerProducer;
+        this.ownerLazy = ownerLazy;
     }
 
     @Override
-    public final Object produce() {
-        ViewModelStore viewModelStore = Lists.ownerOf(this.$ownerProducer).getViewModelStore();
-        return viewModelStore;
+    public final Object invoke() {
+        return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
     }
 }
