@@ -2,7 +2,7 @@ package app.fragments;
 
 import adapters.RecordListAdapter;
 
-import bindings.FragmentRecordsBinding;
+import bindings.RecyclerBinding;
 
 import kotlin.Unit;
 
@@ -31,7 +31,7 @@ public final class RecordsListFunction extends Lambda<Object> implements Functio
         List records = (List) o;
         Intrinsics.checkNotNullParameter(records, "records");
         RecordListAdapter adapter = new RecordListAdapter(records);
-        FragmentRecordsBinding binding = this.fragment.binding;
+        RecyclerBinding binding = this.fragment.binding;
         // The fragment's binding must be set, or this throws, so call only while its view exists.
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.viewmodels.rewards.GetRewardCoroutine;
 
-import bindings.FragmentGameBinding;
+import bindings.GridPanelBinding;
 
 import kotlin.collections.CollectionsKt;
 
@@ -87,7 +87,7 @@ public final class SpinTask implements Runnable {
             list.add(Integer.valueOf(results[i]));
         }
 
-        FragmentGameBinding binding = fragment.binding;
+        GridPanelBinding binding = fragment.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

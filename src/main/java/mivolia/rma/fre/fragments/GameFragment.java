@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.gridlayout.widget.GridLayout;
 import androidx.lifecycle.ViewModelLazy;
 
-import bindings.FragmentGameBinding;
+import bindings.GridPanelBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -27,13 +27,13 @@ import mivolia.rma.fre.viewmodels.GameViewModel;
 
 import java.util.Timer;
 
-import listeners.SpinClickListener;
+import listeners.ActionClickListener;
 
 import androidx.viewbinding.ViewBindings;
 
 public final class GameFragment extends HiltGameFragmentBase {
     public static final int INITIAL_STATE = 0;
-    public FragmentGameBinding binding;
+    public GridPanelBinding binding;
     public final ViewModelLazy viewModel;
     public Timer timer = new Timer();
 
@@ -66,7 +66,7 @@ public final class GameFragment extends HiltGameFragmentBase {
         TextView scoreGameText = (TextView) ViewBindings.findChildViewById(view, R.id.scoreGameText);
         Button spinButton = (Button) ViewBindings.findChildViewById(view, R.id.spinButton);
         TextView spinGameText = (TextView) ViewBindings.findChildViewById(view, R.id.spinGameText);
-        this.binding = new FragmentGameBinding(root, gameGrid, scoreGameText, spinButton, spinGameText);
+        this.binding = new GridPanelBinding(root, gameGrid, scoreGameText, spinButton, spinGameText);
         return root;
     }
 
@@ -103,7 +103,7 @@ public final class GameFragment extends HiltGameFragmentBase {
         updateTurnText();
         View spinButton = this.binding.spinButton;
         if (spinButton != null) {
-            spinButton.setOnClickListener(new SpinClickListener(3, this));
+            spinButton.setOnClickListener(new ActionClickListener(3, this));
         }
     }
 

@@ -1,17 +1,17 @@
 package mivolia.rma.fre.fragments;
 
-import app.actions.PlayClickListener;
+import app.actions.ActionClickListener;
 import app.data.PrefsWrapper;
-import app.fragments.MenuBackPressedCallback;
+import app.fragments.BackPressedCallback;
 import app.fragments.HiltMenuFragmentBase;
-import app.handlers.RecordsClickListener;
+import app.handlers.CaseClickListener;
 import app.insets.InsetsControllerApi26;
 import app.insets.InsetsControllerApi30;
 import app.insets.InsetsControllerImpl;
 import app.insets.InsetsControllerLegacy;
 import app.insets.WindowFitsApi30;
 import app.insets.WindowFitsLegacy;
-import app.listeners.MenuExitClickListener;
+import app.listeners.FragmentClickListener;
 import androidx.viewbinding.ViewBindings;
 
 import android.annotation.SuppressLint;
@@ -46,7 +46,7 @@ import java.text.ParseException;
 import java.util.Calendar;
 import java.util.Date;
 
-import bindings.FragmentMenuBinding;
+import bindings.ControlsBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -60,7 +60,7 @@ public final class MenuFragment extends HiltMenuFragmentBase {
 
     public static final int CLASS_INIT = 0;
     public static long sessionStartTime;
-    public FragmentMenuBinding binding;
+    public ControlsBinding binding;
     /**
      * Every call site casts getValue() to MenuViewModel.
      */
@@ -114,7 +114,7 @@ public final class MenuFragment extends HiltMenuFragmentBase {
                                                 if (scoreMenuText != null) {
                                                     id = R.id.topView;
                                                     if (ViewBindings.findChildViewById(view, id) != null) {
-                                                        this.binding = new FragmentMenuBinding(constraintLayout, exitButton, playButton, recordsButton, scoreMenuText);
+                                                        this.binding = new ControlsBinding(constraintLayout, exitButton, playButton, recordsButton, scoreMenuText);
                                                         return constraintLayout;
                                                     }
                                                 }
@@ -224,13 +224,13 @@ public final class MenuFragment extends HiltMenuFragmentBase {
                 if (onBackPressedDispatcher != null) {
                     // Bound to the view lifecycle, so the callback is removed when the view is
                     // destroyed and is added again for each new view.
-                    onBackPressedDispatcher.addCallback(getViewLifecycleOwner(), new MenuBackPressedCallback(this));
+                    onBackPressedDispatcher.addCallback(getViewLifecycleOwner(), new BackPressedCallback(this));
                 }
             }
             updateScoreText();
-            this.binding.playButton.setOnClickListener(new PlayClickListener(4, this));
-            this.binding.recordsButton.setOnClickListener(new RecordsClickListener(1, this));
-            this.binding.exitButton.setOnClickListener(new MenuExitClickListener(this, 1));
+            this.binding.playButton.setOnClickListener(new ActionClickListener(4, this));
+            this.binding.recordsButton.setOnClickListener(new CaseClickListener(1, this));
+            this.binding.exitButton.setOnClickListener(new FragmentClickListener(this, 1));
         } catch (Throwable thrown) {
             // Everything leaves here unwrapped.
             throw sneakyThrow(thrown);

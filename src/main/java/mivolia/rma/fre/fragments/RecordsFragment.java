@@ -7,7 +7,7 @@ import androidx.lifecycle.CoroutineLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
-import bindings.FragmentRecordsBinding;
+import bindings.RecyclerBinding;
 import kotlin.coroutines.EmptyCoroutineContext;
 import mivolia.rma.fre.R;
 import mivolia.rma.fre.viewmodels.RecordsViewModel;
@@ -38,7 +38,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class RecordsFragment extends HiltRecordsFragmentBase {
     public static final int ZERO;
 
-    public FragmentRecordsBinding binding;
+    public RecyclerBinding binding;
 
     public final ViewModelLazy viewModel;
 
@@ -80,7 +80,7 @@ public final class RecordsFragment extends HiltRecordsFragmentBase {
                     // All four views must exist in the layout, even though the binding keeps only
                     // three of them.
                     if (recordsText != null) {
-                        this.binding = new FragmentRecordsBinding(constraintLayout, exitButton, recyclerView);
+                        this.binding = new RecyclerBinding(constraintLayout, exitButton, recyclerView);
                         return constraintLayout;
                     }
                 }
@@ -94,7 +94,7 @@ public final class RecordsFragment extends HiltRecordsFragmentBase {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // binding was assigned in onCreateView, which always runs before this method.
-        FragmentRecordsBinding recyclerBinding = this.binding;
+        RecyclerBinding recyclerBinding = this.binding;
         recyclerBinding.exitButton.setOnClickListener(new ExitClickListener(this, 1));
         RecordsViewModel recordsViewModel = (RecordsViewModel) this.viewModel.getValue();
         // The coroutine reads records through the view model.

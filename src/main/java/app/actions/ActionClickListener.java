@@ -1,4 +1,4 @@
-package app.handlers;
+package app.actions;
 
 import android.view.View;
 
@@ -7,18 +7,18 @@ import androidx.navigation.fragment.NavHostFragment;
 import mivolia.rma.fre.R;
 import mivolia.rma.fre.fragments.MenuFragment;
 
-// The menu's Records button: opens the records screen.
-public final class RecordsClickListener implements View.OnClickListener {
+// The menu's Play button: opens the game screen.
+public final class ActionClickListener implements View.OnClickListener {
     public final int classId;
     public final MenuFragment fragment;
 
-    public RecordsClickListener(int classId, MenuFragment fragment) {
+    public ActionClickListener(int classId, MenuFragment fragment) {
         this.classId = classId;
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        NavHostFragment.findNavController(fragment).navigate(R.id.action_menuFragment_to_recordsFragment);
+        NavHostFragment.findNavController(fragment).navigate(R.id.action_menuFragment_to_gameFragment);
     }
 }

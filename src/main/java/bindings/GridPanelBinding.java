@@ -9,7 +9,7 @@ import androidx.gridlayout.widget.GridLayout;
 /**
  * View references for a grid panel; the enclosing layout is not kept.
  */
-public final class FragmentGameBinding {
+public final class GridPanelBinding {
     public final GridLayout gameGrid;
     public final TextView scoreText;
     public final Button spinButton;
@@ -18,7 +18,7 @@ public final class FragmentGameBinding {
      */
     public final TextView spinsText;
 
-    public FragmentGameBinding(ConstraintLayout layout, GridLayout gameGrid, TextView scoreText, Button spinButton, TextView spinsText) {
+    public GridPanelBinding(ConstraintLayout layout, GridLayout gameGrid, TextView scoreText, Button spinButton, TextView spinsText) {
         this.gameGrid = gameGrid;
         this.scoreText = scoreText;
         this.spinButton = spinButton;

@@ -5,11 +5,11 @@ import android.view.View;
 import mivolia.rma.fre.fragments.MenuFragment;
 
 // The menu's Exit button: closes the app.
-public final class MenuExitClickListener implements View.OnClickListener {
+public final class FragmentClickListener implements View.OnClickListener {
     public final MenuFragment fragment;
     public final int classId;
 
-    public MenuExitClickListener(MenuFragment fragment, int classId) {
+    public FragmentClickListener(MenuFragment fragment, int classId) {
         this.fragment = fragment;
         this.classId = classId;
     }

@@ -11,11 +11,11 @@ import mivolia.rma.fre.fragments.GameFragment;
 import kotlin.jvm.internal.Ref;
 
 // The spin button: one spin at a time, its frames run on the fragment's timer (SpinTask ends it on the fifth).
-public final class SpinClickListener implements View.OnClickListener {
+public final class ActionClickListener implements View.OnClickListener {
     public final int classId;
     public final GameFragment fragment;
 
-    public SpinClickListener(int classId, GameFragment fragment) {
+    public ActionClickListener(int classId, GameFragment fragment) {
         this.classId = classId;
         this.fragment = fragment;
     }

@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds a button and the list it sits with.
  */
-public final class FragmentRecordsBinding {
+public final class RecyclerBinding {
     public final Button exitButton;
     public final RecyclerView recyclerView;
 
-    public FragmentRecordsBinding(ConstraintLayout layout, Button exitButton, RecyclerView recyclerView) {
+    public RecyclerBinding(ConstraintLayout layout, Button exitButton, RecyclerView recyclerView) {
         this.exitButton = exitButton;
         this.recyclerView = recyclerView;
     }
