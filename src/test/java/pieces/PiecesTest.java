@@ -25,7 +25,7 @@ import androidx.sqlite.db.SupportSQLiteProgram;
 import androidx.transition.Transition;
 import androidx.transition.TransitionValues;
 
-import WdT3PHRA1qg1aTuQt3Dq9KEAhaw.ImmutableJsonWrapper;
+import connection.ImmutableJsonWrapper;
 import adapters.TypeAdapters;
 import app.provider.InfoClientFactory;
 import app.provider.SettingsSourceProvider;

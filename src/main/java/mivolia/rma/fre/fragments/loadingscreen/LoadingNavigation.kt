@@ -5,7 +5,7 @@ import android.widget.Toast
 import androidx.navigation.fragment.findNavController
 import com.onesignal.OneSignal
 import mivolia.rma.fre.R
-import WdT3PHRA1qg1aTuQt3Dq9KEAhaw.ImmutableJsonWrapper
+import connection.ImmutableJsonWrapper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import response.ServerResponse

@@ -1,4 +1,4 @@
-package WdT3PHRA1qg1aTuQt3Dq9KEAhaw;
+package connection;
 
 import controller.LogSource;
 import controller.ControllerHolder;
@@ -11,8 +11,6 @@ import android.util.Log;
 
 import kotlin.collections.CollectionsKt;
 import config.Defaults;
-import connection.StateListener;
-import connection.SyncState;
 import kotlin.jvm.internal.Intrinsics;
 import core.ObjectFactory;
 import result.Event;
