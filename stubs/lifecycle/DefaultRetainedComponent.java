@@ -6,9 +6,7 @@ import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Li
 
 import javax.inject.Provider;
 
-import retained.RetainedComponent;
-
-public final class DefaultRetainedComponent implements RetainedComponent {
+public final class DefaultRetainedComponent implements ActivityRetainedLifecycle {
     private final ActivityRetainedLifecycle lifecycle;
 
     public DefaultRetainedComponent() {

@@ -1,5 +1,0 @@
-// Stands in for Hilt's GeneratedComponent marker.
-package components;
-
-public interface ComponentMarker extends dagger.hilt.internal.GeneratedComponent {
-}
