@@ -19,7 +19,7 @@ public final class OneSignal {
     public static void initWithContext(Context context) {
         appContext = context.getApplicationContext();
         // the app comes into focus once the SDK has its context
-        hZPc0flq3eAPbf0gNrusyNrZkHe_2.naGZG8sGpbuPBUJKYijYQEhpqbC = true;
+        CurrentActivityHolder.appFocusPending = true;
     }
 
     public static void setAppId(String id) {

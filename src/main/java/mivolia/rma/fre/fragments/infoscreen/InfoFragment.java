@@ -30,7 +30,7 @@ import androidx.viewbinding.ViewBindings;
 import bindings.CustomToastBinding;
 import bindings.FragmentInfoBinding;
 
-import com.onesignal.hZPc0flq3eAPbf0gNrusyNrZkHe_2;
+import com.onesignal.CurrentActivityHolder;
 
 import compat.WebViewApi26;
 
@@ -96,10 +96,10 @@ public final class InfoFragment extends HiltFragment {
 
         // Rebuilt with the current activity on every view creation, replacing whatever value was
         // there before.
-        hZPc0flq3eAPbf0gNrusyNrZkHe_2.seLow2kLhRiKV1rJ9bjYdn0a8t7 = new ObjectAdapter(10, activity);
+        CurrentActivityHolder.currentActivity = new ObjectAdapter(10, activity);
 
-        if (hZPc0flq3eAPbf0gNrusyNrZkHe_2.naGZG8sGpbuPBUJKYijYQEhpqbC) {
-            hZPc0flq3eAPbf0gNrusyNrZkHe_2.W0ZOQVtwRbKOf2Nv1IYZEeOydMmmM();
+        if (CurrentActivityHolder.appFocusPending) {
+            CurrentActivityHolder.onAppFocus();
         }
 
         FragmentInfoBinding current = binding;
