@@ -10,8 +10,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import mivolia.rma.fre.fragments.loadingscreen.LoadingFragment;
 
 /**
- * Abstract fragment-level component. It answers the inject call of each fragment base: GameFragment
- * (onResult), MenuFragment (onTick), RecordsFragment (reset) and InfoFragment (onNavigationDone) have
+ * Abstract fragment-level component. It answers the inject call of each fragment base:
+ * injectGameFragment, injectMenuFragment, injectRecordsFragment and injectInfoFragment. Those fragments have
  * no injected members, so those calls have nothing to set; LoadingFragment gets its own.
  */
 public abstract class GameFragmentComponent implements FragmentComponent, GeneratedComponent,
@@ -29,18 +29,18 @@ public abstract class GameFragmentComponent implements FragmentComponent, Genera
     public abstract void injectHolder();
 
     @Override
-    public final void onResult() {
+    public final void injectGameFragment() {
     }
 
     @Override
-    public final void onTick() {
+    public final void injectMenuFragment() {
     }
 
     @Override
-    public final void reset() {
+    public final void injectRecordsFragment() {
     }
 
     @Override
-    public final void onNavigationDone() {
+    public final void injectInfoFragment() {
     }
 }

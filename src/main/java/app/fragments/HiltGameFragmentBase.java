@@ -77,13 +77,13 @@ public abstract class HiltGameFragmentBase extends Fragment implements Generated
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     if (!injected) {
-      // Set before the call, so the other onAttach overload or a throwing onResult never runs it
+      // Set before the call, so the other onAttach overload or a throwing injectGameFragment never runs it
       // twice.
       injected = true;
       ResultListener listener = (ResultListener) generatedComponent();
       // fails fast unless this base is extended by GameFragment
       GameFragment fragment = (GameFragment) this;
-      listener.onResult();
+      listener.injectGameFragment();
     }
   }
 
@@ -103,7 +103,7 @@ public abstract class HiltGameFragmentBase extends Fragment implements Generated
       ResultListener listener = (ResultListener) generatedComponent();
       // fails fast unless this base is extended by GameFragment
       GameFragment fragment = (GameFragment) this;
-      listener.onResult();
+      listener.injectGameFragment();
     }
   }
 

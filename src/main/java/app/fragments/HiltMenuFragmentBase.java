@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for MenuFragment. The component is built on demand, one context wrapper lasts for the
- * fragment's lifetime, and onTick fires once on first attach.
+ * fragment's lifetime, and injectMenuFragment fires once on first attach.
  */
 public abstract class HiltMenuFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager componentManager;
@@ -77,12 +77,12 @@ public abstract class HiltMenuFragmentBase extends Fragment implements Generated
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     if (!injected) {
-      // Marked before onTick, so neither overload nor a throwing onTick fires it again.
+      // Marked before injectMenuFragment, so neither overload nor a throwing injectMenuFragment fires it again.
       injected = true;
       TickListener listener = (TickListener) generatedComponent();
       // fails fast unless this base is extended by MenuFragment
       MenuFragment fragment = (MenuFragment) this;
-      listener.onTick();
+      listener.injectMenuFragment();
     }
   }
 
@@ -102,7 +102,7 @@ public abstract class HiltMenuFragmentBase extends Fragment implements Generated
       TickListener listener = (TickListener) generatedComponent();
       // fails fast unless this base is extended by MenuFragment
       MenuFragment fragment = (MenuFragment) this;
-      listener.onTick();
+      listener.injectMenuFragment();
     }
   }
 

@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for RecordsFragment. The component is created lazily, one context wrapper is kept for the
- * fragment's lifetime, and reset runs once on first attach.
+ * fragment's lifetime, and injectRecordsFragment runs once on first attach.
  */
 public abstract class HiltRecordsFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager componentManager;
@@ -78,13 +78,13 @@ public abstract class HiltRecordsFragmentBase extends Fragment implements Genera
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     if (!injected) {
-      // Flagged before reset, so attaching through both overloads, or a reset that throws, never
+      // Flagged before injectRecordsFragment, so attaching through both overloads, or an injectRecordsFragment that throws, never
       // repeats it.
       injected = true;
       ResetListener component = (ResetListener) generatedComponent();
       // fails fast unless this base is extended by RecordsFragment
       RecordsFragment fragment = (RecordsFragment) this;
-      component.reset();
+      component.injectRecordsFragment();
     }
   }
 
@@ -104,7 +104,7 @@ public abstract class HiltRecordsFragmentBase extends Fragment implements Genera
       ResetListener component = (ResetListener) generatedComponent();
       // fails fast unless this base is extended by RecordsFragment
       RecordsFragment fragment = (RecordsFragment) this;
-      component.reset();
+      component.injectRecordsFragment();
     }
   }
 

@@ -4,5 +4,5 @@ package app.fragments;
  * Single-method interface, so a lambda can implement it.
  */
 public interface ResetListener {
-    void reset();
+    void injectRecordsFragment();
 }

@@ -4,5 +4,5 @@ package app.fragments;
  * Single-method interface, so a lambda can implement it.
  */
 public interface ResultListener {
-    void onResult();
+    void injectGameFragment();
 }

@@ -74,7 +74,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
         if (!this.fragmentInjected) {
             this.fragmentInjected = true;
             InfoNavigationListener injector = (InfoNavigationListener) generatedComponent();
-            injector.onNavigationDone();
+            injector.injectInfoFragment();
         }
     }
 
@@ -108,7 +108,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
         if (!this.fragmentInjected) {
             this.fragmentInjected = true;
             InfoNavigationListener injector = (InfoNavigationListener) generatedComponent();
-            injector.onNavigationDone();
+            injector.injectInfoFragment();
         }
     }
 }

@@ -5,5 +5,5 @@ package app.infoscreen;
  */
 public interface InfoNavigationListener {
 
-	void onNavigationDone();
+	void injectInfoFragment();
 }
