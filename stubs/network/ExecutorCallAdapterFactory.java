@@ -1,5 +1,6 @@
 // Stands in for retrofit2's package-private DefaultCallAdapterFactory.ExecutorCallbackCall: a retrofit2 Call whose
-// callbacks run on the given executor; the response is delivered by the app's runnable (kind 2).
+// callbacks run on the given executor; the response is delivered by the app's runnable
+// (com.appsflyer.internal.DeferredTask, kind 2).
 package network;
 
 import com.appsflyer.internal.DeferredTask;
