@@ -27,7 +27,6 @@ public class CustomTabsConnection {
         if (!TextUtils.isEmpty(packageName)) {
             intent.setPackage(packageName);
         }
-        // BIND_AUTO_CREATE | BIND_WAIVE_PRIORITY
         return context.bindService(intent, customTabsServiceConnection, Context.BIND_AUTO_CREATE | Context.BIND_WAIVE_PRIORITY);
     }
 }

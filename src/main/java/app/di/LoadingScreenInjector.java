@@ -18,8 +18,7 @@ public final class LoadingScreenInjector extends GameFragmentComponent {
     public Provider<ReferrerClientHolder> referrerClientProvider;
 
     /**
-     * The AppComponent parameter only feeds the referrer provider. The activityComponent field
-     * holds the activity component argument.
+     * The AppComponent parameter only feeds the referrer provider.
      */
     public LoadingScreenInjector(
             final AppComponent appComponent,

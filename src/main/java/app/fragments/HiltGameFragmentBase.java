@@ -80,10 +80,10 @@ public abstract class HiltGameFragmentBase extends Fragment implements Generated
       // Set before the call, so the other onAttach overload or a throwing injectGameFragment never runs it
       // twice.
       injected = true;
-      ResultListener listener = (ResultListener) generatedComponent();
+      ResultListener component = (ResultListener) generatedComponent();
       // fails fast unless this base is extended by GameFragment
       GameFragment fragment = (GameFragment) this;
-      listener.injectGameFragment();
+      component.injectGameFragment();
     }
   }
 
@@ -100,10 +100,10 @@ public abstract class HiltGameFragmentBase extends Fragment implements Generated
     initializeComponentContext();
     if (!injected) {
       injected = true;
-      ResultListener listener = (ResultListener) generatedComponent();
+      ResultListener component = (ResultListener) generatedComponent();
       // fails fast unless this base is extended by GameFragment
       GameFragment fragment = (GameFragment) this;
-      listener.injectGameFragment();
+      component.injectGameFragment();
     }
   }
 

@@ -79,10 +79,10 @@ public abstract class HiltMenuFragmentBase extends Fragment implements Generated
     if (!injected) {
       // Marked before injectMenuFragment, so neither overload nor a throwing injectMenuFragment fires it again.
       injected = true;
-      TickListener listener = (TickListener) generatedComponent();
+      TickListener component = (TickListener) generatedComponent();
       // fails fast unless this base is extended by MenuFragment
       MenuFragment fragment = (MenuFragment) this;
-      listener.injectMenuFragment();
+      component.injectMenuFragment();
     }
   }
 
@@ -99,10 +99,10 @@ public abstract class HiltMenuFragmentBase extends Fragment implements Generated
     initializeComponentContext();
     if (!injected) {
       injected = true;
-      TickListener listener = (TickListener) generatedComponent();
+      TickListener component = (TickListener) generatedComponent();
       // fails fast unless this base is extended by MenuFragment
       MenuFragment fragment = (MenuFragment) this;
-      listener.injectMenuFragment();
+      component.injectMenuFragment();
     }
   }
 
