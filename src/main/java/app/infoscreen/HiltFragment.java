@@ -14,6 +14,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
+import mivolia.rma.fre.fragments.infoscreen.InfoFragment;
+
 import dagger.hilt.internal.Preconditions;
 
 public abstract class HiltFragment extends Fragment implements GeneratedComponentManager<Object> {
@@ -70,10 +72,11 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
         Preconditions.checkState(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Both onAttach overloads can run for one attach, and each may come first. The flag makes
-        // the listener fire only once per fragment instance.
+        // injectInfoFragment run only once per fragment instance.
         if (!this.fragmentInjected) {
             this.fragmentInjected = true;
             InfoNavigationListener injector = (InfoNavigationListener) generatedComponent();
+            InfoFragment fragment = (InfoFragment) this;
             injector.injectInfoFragment();
         }
     }
@@ -108,6 +111,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
         if (!this.fragmentInjected) {
             this.fragmentInjected = true;
             InfoNavigationListener injector = (InfoNavigationListener) generatedComponent();
+            InfoFragment fragment = (InfoFragment) this;
             injector.injectInfoFragment();
         }
     }
