@@ -6,8 +6,8 @@ import retrofit2.Callback;
 import network.ExecutorCallAdapterFactory;
 import retrofit2.Response;
 
-import processing.OnDeviceProcessor;
-import processing.RemoteEventSender;
+import com.facebook.appevents.ondeviceprocessing.OnDeviceProcessingManager;
+import com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper;
 
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
@@ -50,18 +50,18 @@ public final class DeferredTask implements Runnable {
                 String applicationId = (String) this.extra;
                 // If the processor is marked as crashing, the whole check is skipped and no ping
                 // is stored.
-                if (!CrashShieldHandler.isObjectCrashing(OnDeviceProcessor.class)) {
+                if (!CrashShieldHandler.isObjectCrashing(OnDeviceProcessingManager.class)) {
                     try {
                         SharedPreferences sharedPreferences = context.getSharedPreferences(preferencesName, Context.MODE_PRIVATE);
                         // The key is per application, e.g. id "123" gives "123pingForOnDevice".
                         String pingKey = applicationId + "pingForOnDevice";
                         // The install event is sent only once; the ping time marks it as done.
                         if (sharedPreferences.getLong(pingKey, 0L) == 0L) {
-                            if (!CrashShieldHandler.isObjectCrashing(RemoteEventSender.class)) {
+                            if (!CrashShieldHandler.isObjectCrashing(RemoteServiceWrapper.class)) {
                                 try {
-                                    RemoteEventSender.INSTANCE.sendEvents(RemoteEventSender.EventType.MOBILE_APP_INSTALL, applicationId, CollectionsKt.emptyList());
+                                    RemoteServiceWrapper.INSTANCE.sendEvents(RemoteServiceWrapper.EventType.MOBILE_APP_INSTALL, applicationId, CollectionsKt.emptyList());
                                 } catch (Throwable e) {
-                                    CrashShieldHandler.handleThrowable(e, RemoteEventSender.class);
+                                    CrashShieldHandler.handleThrowable(e, RemoteServiceWrapper.class);
                                 }
                             }
                             // This runs even if sending was skipped or threw, since that failure
@@ -73,7 +73,7 @@ public final class DeferredTask implements Runnable {
                             edit.apply();
                         }
                     } catch (Throwable e) {
-                        CrashShieldHandler.handleThrowable(e, OnDeviceProcessor.class);
+                        CrashShieldHandler.handleThrowable(e, OnDeviceProcessingManager.class);
                     }
                 }
                 return;

@@ -1,5 +1,5 @@
 // Stands in for Play services' NamedThreadFactory (not on the class path): the default factory's threads, all under one name.
-package threading;
+package com.google.android.gms.common.util.concurrent;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;

@@ -1,11 +1,11 @@
 // Plain stand-in for the Facebook SDK's RemoteServiceWrapper: no Facebook app service is reachable here,
 // so every send reports the service as not available, as the real wrapper does without one.
-package processing;
+package com.facebook.appevents.ondeviceprocessing;
 
 import java.util.List;
 
-public final class RemoteEventSender {
-    public static final RemoteEventSender INSTANCE = new RemoteEventSender();
+public final class RemoteServiceWrapper {
+    public static final RemoteServiceWrapper INSTANCE = new RemoteServiceWrapper();
 
     public enum EventType {
         MOBILE_APP_INSTALL
@@ -15,7 +15,7 @@ public final class RemoteEventSender {
         SERVICE_NOT_AVAILABLE
     }
 
-    private RemoteEventSender() {
+    private RemoteServiceWrapper() {
     }
 
     public ServiceResult sendEvents(EventType type, String applicationId, List<?> events) {

@@ -1,14 +1,14 @@
 // Stands in for Play services' SafeParcelReader (not on the class path): reads fields written with a
 // header each (low 16 bits the field id, high 16 bits the size, 0xFFFF meaning the size follows as an int).
-package safeparcel;
+package com.google.android.gms.common.internal.safeparcel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelReader {
+public final class SafeParcelReader {
     private static final int OBJECT_HEADER = 20293;
 
-    private ParcelReader() {
+    private SafeParcelReader() {
     }
 
     public static int readSize(Parcel parcel, int header) {
