@@ -95,22 +95,22 @@ public final class ExecutorCallAdapterFactory extends CallAdapter.Factory {
         }
 
         public static final class DelegateCallback<T> implements Callback<T> {
-            public final ExecutorCallbackCall<T> this$0;
+            public final ExecutorCallbackCall<T> executorCall;
             public final Callback<T> callback;
 
             public DelegateCallback(ExecutorCallbackCall<T> call, Callback<T> callback) {
-                this.this$0 = call;
+                this.executorCall = call;
                 this.callback = callback;
             }
 
             @Override
             public void onResponse(Call<T> call, Response<T> response) {
-                this$0.callbackExecutor.execute(new DeferredTask(this, callback, response, 2));
+                executorCall.callbackExecutor.execute(new DeferredTask(this, callback, response, 2));
             }
 
             @Override
             public void onFailure(Call<T> call, Throwable t) {
-                this$0.callbackExecutor.execute(() -> callback.onFailure(this$0, t));
+                executorCall.callbackExecutor.execute(() -> callback.onFailure(executorCall, t));
             }
         }
     }

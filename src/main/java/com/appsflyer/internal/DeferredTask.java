@@ -84,8 +84,8 @@ public final class DeferredTask implements Runnable {
                 Response response = (Response) this.extra;
                 // Cancellation is checked when this runs, not when the response arrived, so a call
                 // canceled in between reports a "Canceled" failure instead of the response.
-                boolean canceled = delegateCallback.this$0.delegate.isCanceled();
-                ExecutorCallAdapterFactory.ExecutorCallbackCall call = delegateCallback.this$0;
+                boolean canceled = delegateCallback.executorCall.delegate.isCanceled();
+                ExecutorCallAdapterFactory.ExecutorCallbackCall call = delegateCallback.executorCall;
                 if (canceled) {
                     callback.onFailure(call, new IOException("Canceled"));
                 } else {
